@@ -1,0 +1,92 @@
+package app.sticker;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity5;
+import teltarix.bestapp.waterfountainphotoeditorandframes.R;
+
+/**
+ * Shows album images from file paths. Tapping one opens it in MainActivity6.
+ */
+public final class AlbumAdapter extends RecyclerView.Adapter {
+
+    public ImageView imageView;
+    /**
+     * Each entry must be a file path. It is passed to Glide here and to BitmapFactory.decodeFile
+     * on click.
+     */
+    public final ArrayList<String> paths;
+    public final MainActivity5 activity;
+
+    public AlbumAdapter(MainActivity5 activity, ArrayList<String> paths) {
+        this.activity = activity;
+        this.paths = paths;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.paths.size();
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * Each position has its own view type, so a holder is only reused for the same position.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+    // Inflates a row and wraps it in a holder
+    @Override
+    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+        // A LayoutInflater is fetched on each call instead of being kept in a field.
+        View itemView = LayoutInflater.from(this.activity).inflate(R.layout.recyclerviewalbum, recyclerView, false);
+        return new AlbumViewHolder(itemView);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
+        MainActivity5 mainActivity = this.activity;
+        // The entry animation restarts on every bind.
+        albumViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
+        ArrayList<String> paths = this.paths;
+        new File(paths.get(position));
+        RequestManager requestManager = Glide.c(mainActivity).c(mainActivity);
+        String path = paths.get(position);
+        requestManager.getClass();
+        // Glide loads the path asynchronously into imageView, which the AlbumViewHolder
+        // constructor assigns.
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).w(path).u(this.imageView);
+        // The listener captures the bound position. The path is read again from paths when
+        // clicked.
+        this.imageView.setOnClickListener(new OpenImageClickListener(this, position));
+    }
+
+    public final class AlbumViewHolder extends RecyclerView.ViewHolder {
+        @SuppressLint("WrongViewCast")
+        public AlbumViewHolder(View view) {
+            super(view);
+            AlbumAdapter.this.imageView = view.findViewById(R.id.imagealbum);
+        }
+    }
+}

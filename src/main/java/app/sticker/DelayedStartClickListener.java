@@ -1,0 +1,38 @@
+package app.sticker;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.ImageView;
+
+import java.util.Timer;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity;
+
+/**
+ * Plays the shared one-second animation on the image, then runs DelayedStartTask after 1000 ms.
+ */
+public final class DelayedStartClickListener implements View.OnClickListener {
+
+    public final MainActivity activity;
+    public final ImageView imageView;
+
+    public DelayedStartClickListener(MainActivity mainActivity, ImageView imageView) {
+        this.activity = mainActivity;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int initialState = MainActivity.INITIAL_STATE;
+        MainActivity mainActivity = this.activity;
+        mainActivity.getClass();
+        AnimatorSet animatorSet = com.bumptech.glide.manager.g_2.e(this.imageView);
+        animatorSet.setDuration(1000L);
+        animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        animatorSet.start();
+        // The delay matches the 1000 ms animation. The task runs on the Timer's own thread, not
+        // the UI thread, and each click creates a new Timer.
+        new Timer().schedule(new MainActivity.DelayedStartTask(mainActivity), 1000);
+    }
+}

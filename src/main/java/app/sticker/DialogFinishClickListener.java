@@ -1,0 +1,41 @@
+package app.sticker;
+
+import android.content.DialogInterface;
+import android.widget.FrameLayout;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity4;
+
+/**
+ * Dialog button handler shared by two activities. kind selects which activity to finish.
+ */
+public final class DialogFinishClickListener implements DialogInterface.OnClickListener {
+
+    public final int kind;
+    public final e.d_2 target;
+
+    public DialogFinishClickListener(e.d_2 activity, int kind) {
+        this.kind = kind;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
+        e.d_2 activity = this.target;
+        // kind 0 casts the target to MainActivity2, and any other value casts it to MainActivity4.
+        // The target must match kind, or the cast throws ClassCastException.
+        switch (kind) {
+            case 0:
+                MainActivity2 mainActivity2 = (MainActivity2) activity;
+                FrameLayout frameLayout = MainActivity2.frameLayout;
+                mainActivity2.finish();
+                return;
+            default:
+                MainActivity4 mainActivity4 = (MainActivity4) activity;
+                int initialState = MainActivity4.INITIAL_STATE;
+                mainActivity4.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.sticker;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import data.ImageResources;
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity4;
+import teltarix.bestapp.waterfountainphotoeditorandframes.R;
+
+/**
+ * Lists frames, each drawn over the same shared background bitmap. Tapping a frame opens it.
+ */
+public final class FrameAdapter extends RecyclerView.Adapter {
+
+    public final int[] frameIds;
+    public final MainActivity4 activity;
+    public final LayoutInflater inflater;
+    /**
+     * Both views are assigned in the FrameViewHolder constructor and read in onBindViewHolder.
+     */
+    public ImageView frameView;
+    public ImageView backgroundView;
+
+    public FrameAdapter(MainActivity4 mainActivity, int[] frameIds) {
+        this.activity = mainActivity;
+        this.frameIds = frameIds;
+        this.inflater = LayoutInflater.from(mainActivity);
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.frameIds.length;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return position;
+    }
+
+    /**
+     * Each position has its own view type, so a holder is only reused for the same position.
+     */
+    @Override
+    public final int getItemViewType(int position) {
+        return position;
+    }
+
+    // Inflates a row and wraps it in a holder
+    @Override
+    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+        View itemView = this.inflater.inflate(R.layout.viewframe, recyclerView, false);
+        return new FrameViewHolder(itemView);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        FrameViewHolder frameViewHolder = (FrameViewHolder) holder;
+        MainActivity4 mainActivity = this.activity;
+        // The entry animation restarts on every bind.
+        frameViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
+        RequestManager requestManager = Glide.c(mainActivity).c(mainActivity);
+        Bitmap bitmap = ImageResources.bitmapResources.bitmap;
+        requestManager.getClass();
+        // Every row loads the same ImageResources bitmap as its background. Only the frame image
+        // differs per row, taken from frameIds.
+        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).w(bitmap).r((v2.g_2) new v2.g_2().d(g2.m.a)).u(this.backgroundView);
+        Glide.c(mainActivity).c(mainActivity).l(this.frameIds[position]).u(this.frameView);
+        // Passes the position rather than the ID. The listener looks up frameIds itself when
+        // clicked.
+        this.frameView.setOnClickListener(new OpenFrameClickListener(this, position));
+    }
+
+    public final class FrameViewHolder extends RecyclerView.ViewHolder {
+        @SuppressLint("WrongViewCast")
+        public FrameViewHolder(View view) {
+            super(view);
+            FrameAdapter.this.frameView = view.findViewById(R.id.imageframe);
+            FrameAdapter.this.backgroundView = view.findViewById(R.id.backg);
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.sticker;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.waterfountainphotoeditorandframes.R;
+
+/**
+ * Adapter over frame drawable ids. Tapping an item puts that drawable on targetView, which is
+ * fixed at construction.
+ */
+public final class FrameAdapter2 extends RecyclerView.d_2 {
+    public final MainActivity2 activity;
+    public final LayoutInflater inflater;
+    public ImageView previewImage;
+
+    public final int[] stickerIds;
+    public ImageView stickerImage;
+    public final ImageView targetView;
+
+    @Override
+    public final long b(int i) {
+        // The position doubles as the id, so position 3 gives 3L.
+        return (long)i;
+    }
+
+    @Override
+    public final int c(int i) {
+        return i;
+    }
+
+    public FrameAdapter2(MainActivity2 activity2, int[] stickerIds, ImageView imageView) {
+        this.activity = activity2;
+        this.stickerIds = stickerIds;
+        this.targetView = imageView;
+        this.inflater = LayoutInflater.from(activity2);
+    }
+
+    @Override
+    public final RecyclerView.a0_2 e(RecyclerView recyclerView) {
+        return new FrameHolder(this.inflater.inflate(R.layout.view1, recyclerView, false));
+    }
+
+    @Override
+    public final int a() {
+        // The count follows the id array, so an empty array gives zero items.
+        return this.stickerIds.length;
+    }
+
+    @Override
+    public final void d(RecyclerView.a0_2 viewHolder, @SuppressLint("RecyclerView") int i) {
+        // The animation is loaded on each bind, so every rebind replays the entry animation.
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
+        ((FrameHolder) viewHolder).a.startAnimation(loadAnimation);
+        FrameLayout frameLayout = MainActivity2.frameLayout;
+        // Clears the second image before the frame thumbnail is shown.
+        this.previewImage.setImageBitmap(null);
+        // Binds through the adapter fields that the holder constructor last wrote, not through
+        // viewHolder.
+        this.stickerImage.setImageResource(this.stickerIds[i]);
+        // The position is captured now, and FrameItemClick reads stickerIds[position] when tapped.
+        this.stickerImage.setOnClickListener(new FrameItemClick(this,i));
+    }
+
+    public final class FrameHolder extends RecyclerView.a0_2 {
+        // The holder's views are stored on the adapter for binding.
+        @SuppressLint({"WrongViewCast"})
+        public FrameHolder(View view) {
+            super(view);
+            FrameAdapter2.this.stickerImage = (ImageView) view.findViewById(R.id.iv_frm);
+            FrameAdapter2.this.previewImage = (ImageView) view.findViewById(R.id.iv_u);
+        }
+    }
+}

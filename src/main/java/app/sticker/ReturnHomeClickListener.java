@@ -1,0 +1,27 @@
+package app.sticker;
+
+import android.content.Intent;
+import android.view.View;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity;
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity4;
+
+/**
+ * Starts MainActivity without finishing MainActivity4, so MainActivity4 stays on the back stack.
+ */
+public final class ReturnHomeClickListener implements View.OnClickListener {
+
+    public final MainActivity4 activity;
+
+    public ReturnHomeClickListener(MainActivity4 mainActivity4) {
+        this.activity = mainActivity4;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int initialState = MainActivity4.INITIAL_STATE;
+        MainActivity4 mainActivity4 = this.activity;
+        mainActivity4.getClass();
+        mainActivity4.startActivity(new Intent(mainActivity4, MainActivity.class));
+    }
+}

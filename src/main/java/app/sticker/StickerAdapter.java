@@ -1,0 +1,83 @@
+package app.sticker;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.waterfountainphotoeditorandframes.R;
+
+/**
+ * Adapter over sticker drawable ids. selectedSticker is static, so every instance and the
+ * listeners in this package share one selection.
+ */
+public final class StickerAdapter extends RecyclerView.d_2 {
+    public static StickerView selectedSticker;
+
+    public final MainActivity2 activity;
+    public final Button button;
+
+    public FrameLayout frameLayout;
+    public final LayoutInflater inflater;
+    public final int[] stickerIds;
+    public ImageView stickerImage;
+
+    @Override
+    public final long b(int i) {
+        // Every position yields the same value, 0. FrameAdapter2 returns the position instead.
+        return 0;
+    }
+
+    @Override
+    public final int c(int i) {
+        return i;
+    }
+
+    public StickerAdapter(MainActivity2 mainActivity2, int[] stickerIds, Button button) {
+        this.activity = mainActivity2;
+        this.stickerIds = stickerIds;
+        this.button = button;
+        this.inflater = LayoutInflater.from(mainActivity2);
+    }
+
+    @Override
+    public final RecyclerView.a0_2 e(RecyclerView recyclerView) {
+        return new StickerHolder(this.inflater.inflate(R.layout.viewsticker, recyclerView, false));
+    }
+
+    @Override
+    public final int a() {
+        // The count follows the id array, so an empty array gives zero items.
+        return this.stickerIds.length;
+    }
+
+    @Override
+    public final void d(RecyclerView.a0_2 viewHolder, @SuppressLint("RecyclerView") int i) {
+        // The animation is loaded on each bind, so every rebind replays the entry animation.
+        Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
+        ((StickerHolder) viewHolder).a.startAnimation(loadAnimation);
+        // Binds through the adapter fields that the holder constructor last wrote, not through
+        // viewHolder.
+        this.stickerImage.setImageResource(this.stickerIds[i]);
+        // The listener captures position i at bind time.
+        this.frameLayout.setOnClickListener(new StickerAdapterClick(this, i));
+    }
+
+    public final class StickerHolder extends RecyclerView.a0_2 {
+        // The holder's views are stored on the adapter for binding.
+        @SuppressLint({"WrongViewCast"})
+        public StickerHolder(View view) {
+            super(view);
+            StickerAdapter.this.stickerImage = (ImageView) view.findViewById(R.id.stickerss);
+            StickerAdapter.this.frameLayout = (FrameLayout) view.findViewById(R.id.frame);
+        }
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.sticker;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+
+/**
+ * Adds a new StickerView for the tapped id and makes it the only sticker in edit mode.
+ */
+public final class StickerItemClick implements View.OnClickListener {
+    public final StickerAdapter2 picker;
+    public final int position;
+
+    public StickerItemClick(StickerAdapter2 stickerAdapter, int i) {
+        this.picker = stickerAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.picker.stickerIds[this.position];
+        StickerView stickerView = new StickerView(this.picker.activity);
+        stickerView.setImageResource(i);
+        // -1 is MATCH_PARENT for width and height, so the sticker view fills the container.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        MainActivity2.frameLayout.addView(stickerView, layoutParams);
+        // selectedSticker is null before the first sticker is added, so the check is needed then.
+        if (StickerAdapter2.selectedSticker != null) {
+            StickerAdapter2.selectedSticker.setInEdit(false);
+        }
+        StickerAdapter2.selectedSticker = stickerView;
+        stickerView.setInEdit(true);
+        stickerView.setOperationListener(new StickerSelectionListener(stickerView));
+        // The button is rebound on every add. Pressing it takes the current sticker out of edit
+        // mode.
+        ClearSelectionClick clearSelectionClick = new ClearSelectionClick();
+        picker.button.setOnClickListener(clearSelectionClick);
+    }
+}

@@ -1,0 +1,88 @@
+package app.sticker;
+
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.manager.g_2;
+
+import evaluator.ColorEvaluator;
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+
+/**
+ * Toggles the seekBar panel. Opening it hides every other panel and both close pairs, and starts a
+ * repeating background animation on seekBar.
+ */
+public final class ToggleAnimatedPanelClick implements View.OnClickListener {
+    public final MainActivity2 activity;
+    public final Button button;
+
+    public ToggleAnimatedPanelClick(MainActivity2 mainActivity, Button button2) {
+        this.activity = mainActivity;
+        this.button = button2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FrameLayout frameLayout = MainActivity2.frameLayout;
+        MainActivity2 mainActivity = activity;
+        // The button animation runs on every click, whether the panel opens or closes.
+        AnimatorSet animatorSet = g_2.e(button);
+        animatorSet.setDuration(1000);
+        animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        animatorSet.start();
+        // 8 is View.GONE and 0 is View.VISIBLE. A view left INVISIBLE is treated as open, so the
+        // next click closes it.
+        if (mainActivity.seekBar.getVisibility() == 8) {
+            mainActivity.seekBar.setVisibility(0);
+            mainActivity.seekLayout.setVisibility(0);
+            mainActivity.recyclerView1.setVisibility(8);
+            mainActivity.threeDButton.setVisibility(8);
+            mainActivity.threeDLayout.setVisibility(8);
+            mainActivity.recyclerView2.setVisibility(8);
+            mainActivity.otherLayout.setVisibility(8);
+            mainActivity.seekBar2.setVisibility(8);
+            mainActivity.overlayRecyclerView.setVisibility(8);
+            mainActivity.overButton.setVisibility(8);
+            mainActivity.overLayout.setVisibility(8);
+            mainActivity.seekBar2Layout.setVisibility(8);
+            mainActivity.recyclerView0.setVisibility(8);
+            mainActivity.otherButton.setVisibility(8);
+            mainActivity.recyclerView3.setVisibility(8);
+            mainActivity.glareButton.setVisibility(8);
+            mainActivity.cropRecyclerView.setVisibility(8);
+            mainActivity.controlLayout.setVisibility(8);
+            mainActivity.controlButton.setVisibility(8);
+            mainActivity.recyclerView10.setVisibility(8);
+            mainActivity.frameLayout2.setVisibility(0);
+            mainActivity.closeLayout1.setVisibility(8);
+            mainActivity.closeButton1.setVisibility(8);
+            mainActivity.closeLayout2.setVisibility(8);
+            mainActivity.closeButton2.setVisibility(8);
+            // Blink the background between transparent and green, back and forth, forever.
+            ObjectAnimator ofInt = ObjectAnimator.ofInt(mainActivity.seekBar, "backgroundColor", new int[]{0, -16711936});
+            ofInt.setDuration(1000);
+            // Without a color evaluator, ofInt would step the packed int as a plain number instead
+            // of blending it as a color.
+            ofInt.setEvaluator(new ColorEvaluator());
+            // 2 is ValueAnimator.REVERSE and -1 is INFINITE. Each leg lasts 1000 ms, so one full
+            // out-and-back cycle takes 2000 ms.
+            ofInt.setRepeatMode(2);
+            ofInt.setRepeatCount(-1);
+            ofInt.start();
+            AnimatorSet animatorSet2 = g_2.f(mainActivity.frameLayout2);
+            animatorSet2.setDuration(1000);
+            animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
+            animatorSet2.start();
+            return;
+        }
+        // Closing hides only seekBar, seekLayout and the host. The other panels were already
+        // hidden when this one opened.
+        mainActivity.seekBar.setVisibility(8);
+        mainActivity.seekLayout.setVisibility(8);
+        mainActivity.frameLayout2.setVisibility(8);
+    }
+}

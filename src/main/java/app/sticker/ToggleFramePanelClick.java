@@ -1,0 +1,79 @@
+package app.sticker;
+
+import android.animation.AnimatorSet;
+import android.view.View;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.bumptech.glide.manager.g_2;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+
+/**
+ * Toggles the panel built on recyclerView10. Opening it hides every other tool panel.
+ */
+public final class ToggleFramePanelClick implements View.OnClickListener {
+    public final MainActivity2 activity;
+
+    public final Button button;
+
+    public ToggleFramePanelClick(MainActivity2 mainActivity, Button button) {
+        this.activity = mainActivity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FrameLayout frameLayout = MainActivity2.frameLayout;
+        MainActivity2 activity = this.activity;
+        // The button animation runs on every click, whether the panel opens or closes.
+        AnimatorSet animatorSet = g_2.e(button);
+        animatorSet.setDuration(1000);
+        animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
+        animatorSet.start();
+        // Only GONE counts as closed. A view left INVISIBLE is treated as open, so the next click
+        // closes it.
+        if (activity.recyclerView10.getVisibility() == View.GONE) {
+            activity.recyclerView10.setVisibility(View.VISIBLE);
+            // This panel shows the second close pair and hides the first, the reverse of the text
+            // panel.
+            activity.closeLayout1.setVisibility(View.GONE);
+            activity.closeButton1.setVisibility(View.GONE);
+            activity.closeLayout2.setVisibility(View.VISIBLE);
+            activity.closeButton2.setVisibility(View.VISIBLE);
+            activity.recyclerView0.setVisibility(View.GONE);
+            activity.overlayRecyclerView.setVisibility(View.GONE);
+            activity.overLayout.setVisibility(View.GONE);
+            activity.overButton.setVisibility(View.GONE);
+            activity.seekBar2Layout.setVisibility(View.GONE);
+            activity.recyclerView1.setVisibility(View.GONE);
+            activity.threeDButton.setVisibility(View.GONE);
+            activity.threeDLayout.setVisibility(View.GONE);
+            activity.seekBar2.setVisibility(View.GONE);
+            activity.recyclerView2.setVisibility(View.GONE);
+            activity.otherLayout.setVisibility(View.GONE);
+            activity.otherButton.setVisibility(View.GONE);
+            activity.recyclerView3.setVisibility(View.GONE);
+            activity.glareButton.setVisibility(View.GONE);
+            activity.cropRecyclerView.setVisibility(View.GONE);
+            activity.controlLayout.setVisibility(View.GONE);
+            activity.controlButton.setVisibility(View.GONE);
+            // frameLayout2 hosts every panel, so it stays visible while any panel is open.
+            activity.frameLayout2.setVisibility(View.VISIBLE);
+            activity.seekBar.setVisibility(View.GONE);
+            activity.seekLayout.setVisibility(View.GONE);
+            AnimatorSet animatorSet2 = g_2.f(activity.frameLayout2);
+            animatorSet2.setDuration(1000);
+            animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
+            animatorSet2.start();
+            return;
+        }
+        // Closing hides only this panel's views, its close pair and the host. The others were
+        // hidden on opening.
+        activity.recyclerView10.setVisibility(View.GONE);
+        activity.frameLayout2.setVisibility(View.GONE);
+        activity.closeLayout2.setVisibility(View.GONE);
+        activity.closeButton2.setVisibility(View.GONE);
+    }
+}

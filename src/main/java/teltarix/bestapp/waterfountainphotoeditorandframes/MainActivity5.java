@@ -1,0 +1,98 @@
+package teltarix.bestapp.waterfountainphotoeditorandframes;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import compat.CompatActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import app.sticker.AlbumAdapter;
+import app.sticker.DialogCloseClickListener;
+import app.sticker.ReturnHomeFromEditorClickListener;
+
+public class MainActivity5 extends CompatActivity {
+
+	public static final int DEFAULT_INDEX = 0;
+	public File albumDir;
+	public final ArrayList<String> imagePaths = new ArrayList<>();
+
+	@Override
+	@SuppressLint("NotifyDataSetChanged")
+	public final void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
+		setContentView(R.layout.activity_main5);
+		Objects.requireNonNull(getCompatActionBar()).hide();
+
+		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+
+		NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
+
+		if (netInfo == null || !netInfo.isConnected()) {
+			androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+			AlertController.b_2 dialogParams = dialogBuilder.a;
+			dialogParams.e = "Internet Problem";
+			dialogParams.g = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
+			DialogCloseClickListener closeListener = new DialogCloseClickListener(this);
+			dialogParams.h = "Close";
+			dialogParams.i = closeListener;
+			dialogParams.c = android.R.drawable.ic_dialog_alert;
+			dialogParams.l = false;
+			dialogBuilder.a().show();
+		}
+
+		ImageView backButton5 = findViewById(R.id.backarrow5);
+		backButton5.setOnClickListener(new ReturnHomeFromEditorClickListener(this));
+
+		RecyclerView recyclerView = findViewById(R.id.recyclerviewalbum);
+		// Without mounted external storage, albumDir stays null and the album shows empty.
+		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
+			Toast.makeText(this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
+		} else {
+			File path = Environment.getExternalStorageDirectory();
+			// The album folder is DCIM/<app name> under external storage, created if it is
+			// missing.
+			albumDir = new File(path.getPath() + File.separator + Environment.DIRECTORY_DCIM + File.separator + getString(R.string.app_name));
+			if (!albumDir.exists()) {
+				albumDir.mkdirs();
+			}
+		}
+		// Cleared first so the list holds only the files found now.
+		imagePaths.clear();
+		if (albumDir != null && albumDir.isDirectory()) {
+			// Every entry is added, subfolders included. The order is whatever listFiles returns,
+			// which is not specified.
+			for (File file : Objects.requireNonNull(albumDir.listFiles())) {
+				imagePaths.add(file.getAbsolutePath());
+			}
+		}
+		RecyclerView.d_2 adapter = new AlbumAdapter(this, imagePaths);
+		recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+		adapter.a.b();
+		recyclerView.setAdapter(adapter);
+
+	}
+
+	@Override
+	public final void onBackPressed() {
+		// super.onBackPressed() finishes this screen. MainActivity is then started again
+		// explicitly.
+		super.onBackPressed();
+		Intent intent = new Intent(MainActivity5.this, MainActivity.class);
+		startActivity(intent);
+	}
+
+}
