@@ -1,16 +1,15 @@
 package app.sticker;
 
 import android.annotation.SuppressLint;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import java.io.File;
@@ -57,7 +56,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
 
     // Inflates a row and wraps it in a holder
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // A LayoutInflater is fetched on each call instead of being kept in a field.
         View itemView = LayoutInflater.from(this.activity).inflate(R.layout.recyclerviewalbum, recyclerView, false);
         return new AlbumViewHolder(itemView);
@@ -71,12 +70,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         albumViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
         ArrayList<String> paths = this.paths;
         new File(paths.get(position));
-        RequestManager requestManager = Glide.c(mainActivity).c(mainActivity);
+        RequestManager requestManager = Glide.with(mainActivity);
         String path = paths.get(position);
         requestManager.getClass();
         // Glide loads the path asynchronously into imageView, which the AlbumViewHolder
         // constructor assigns.
-        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).w(path).u(this.imageView);
+        requestManager.asDrawable().load(path).into(this.imageView);
         // The listener captures the bound position. The path is read again from paths when
         // clicked.
         this.imageView.setOnClickListener(new OpenImageClickListener(this, position));

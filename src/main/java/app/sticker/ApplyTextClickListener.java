@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import teltarix.bestapp.waterfountainphotoeditorandframes.DoneCallback;
 import teltarix.bestapp.waterfountainphotoeditorandframes.EditableStickerView;
+import teltarix.bestapp.waterfountainphotoeditorandframes.ImageOperationListener;
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity3;
 
@@ -29,7 +31,7 @@ public final class ApplyTextClickListener implements View.OnClickListener {
         if (ad != null) {
             MainActivity3 mainActivity = this.activity;
             ad.e(mainActivity);
-            this.activity.interstitialAd.c(new MainActivity3.DoneCallback(mainActivity));
+            this.activity.interstitialAd.c(new DoneCallback(mainActivity));
         } else {
             MainActivity3 mainActivity2 = this.activity;
             // Empty text adds no sticker, but the activity still finishes.
@@ -58,7 +60,7 @@ public final class ApplyTextClickListener implements View.OnClickListener {
                 }
                 MainActivity3.activeSticker = editableStickerView;
                 editableStickerView.setInEdit(true);
-                editableStickerView.setOperationListener(new MainActivity3.ImageOperationListener(editableStickerView));
+                editableStickerView.setOperationListener(new ImageOperationListener(editableStickerView));
             }
             mainActivity2.finish();
         }

@@ -3,6 +3,7 @@ package app.sticker;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -52,7 +53,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
 
     // Inflates a row and wraps it in a holder
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View itemView = this.inflater.inflate(R.layout.view5, recyclerView, false);
         return new ColorViewHolder(itemView);
     }

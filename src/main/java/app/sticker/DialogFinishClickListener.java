@@ -3,6 +3,8 @@ package app.sticker;
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity4;
 
@@ -12,9 +14,9 @@ import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity4;
 public final class DialogFinishClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final e.d_2 target;
+    public final AppCompatActivity target;
 
-    public DialogFinishClickListener(e.d_2 activity, int kind) {
+    public DialogFinishClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.target = activity;
     }
@@ -22,7 +24,7 @@ public final class DialogFinishClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
         int kind = this.kind;
-        e.d_2 activity = this.target;
+        AppCompatActivity activity = this.target;
         // kind 0 casts the target to MainActivity2, and any other value casts it to MainActivity4.
         // The target must match kind, or the cast throws ClassCastException.
         switch (kind) {

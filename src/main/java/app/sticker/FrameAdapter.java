@@ -2,17 +2,18 @@ package app.sticker;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import data.ImageResources;
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity4;
@@ -58,7 +59,7 @@ public final class FrameAdapter extends RecyclerView.Adapter {
 
     // Inflates a row and wraps it in a holder
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View itemView = this.inflater.inflate(R.layout.viewframe, recyclerView, false);
         return new FrameViewHolder(itemView);
     }
@@ -69,13 +70,13 @@ public final class FrameAdapter extends RecyclerView.Adapter {
         MainActivity4 mainActivity = this.activity;
         // The entry animation restarts on every bind.
         frameViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
-        RequestManager requestManager = Glide.c(mainActivity).c(mainActivity);
+        RequestManager requestManager = Glide.with(mainActivity);
         Bitmap bitmap = ImageResources.bitmapResources.bitmap;
         requestManager.getClass();
         // Every row loads the same ImageResources bitmap as its background. Only the frame image
         // differs per row, taken from frameIds.
-        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).w(bitmap).r((v2.g_2) new v2.g_2().d(g2.m.a)).u(this.backgroundView);
-        Glide.c(mainActivity).c(mainActivity).l(this.frameIds[position]).u(this.frameView);
+        requestManager.asDrawable().load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.backgroundView);
+        Glide.with(mainActivity).load(this.frameIds[position]).into(this.frameView);
         // Passes the position rather than the ID. The listener looks up frameIds itself when
         // clicked.
         this.frameView.setOnClickListener(new OpenFrameClickListener(this, position));

@@ -3,6 +3,7 @@ package app.sticker;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ import teltarix.bestapp.waterfountainphotoeditorandframes.R;
  * Adapter over frame drawable ids. Tapping an item puts that drawable on targetView, which is
  * fixed at construction.
  */
-public final class FrameAdapter2 extends RecyclerView.d_2 {
+public final class FrameAdapter2 extends RecyclerView.Adapter {
     public final MainActivity2 activity;
     public final LayoutInflater inflater;
     public ImageView previewImage;
@@ -27,13 +28,13 @@ public final class FrameAdapter2 extends RecyclerView.d_2 {
     public final ImageView targetView;
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // The position doubles as the id, so position 3 gives 3L.
         return (long)i;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
@@ -45,21 +46,21 @@ public final class FrameAdapter2 extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new FrameHolder(this.inflater.inflate(R.layout.view1, recyclerView, false));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count follows the id array, so an empty array gives zero items.
         return this.stickerIds.length;
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 viewHolder, @SuppressLint("RecyclerView") int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         // The animation is loaded on each bind, so every rebind replays the entry animation.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
-        ((FrameHolder) viewHolder).a.startAnimation(loadAnimation);
+        ((FrameHolder) viewHolder).itemView.startAnimation(loadAnimation);
         FrameLayout frameLayout = MainActivity2.frameLayout;
         // Clears the second image before the frame thumbnail is shown.
         this.previewImage.setImageBitmap(null);
@@ -70,7 +71,7 @@ public final class FrameAdapter2 extends RecyclerView.d_2 {
         this.stickerImage.setOnClickListener(new FrameItemClick(this,i));
     }
 
-    public final class FrameHolder extends RecyclerView.a0_2 {
+    public final class FrameHolder extends RecyclerView.ViewHolder {
         // The holder's views are stored on the adapter for binding.
         @SuppressLint({"WrongViewCast"})
         public FrameHolder(View view) {

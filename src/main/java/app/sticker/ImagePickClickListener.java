@@ -47,14 +47,13 @@ public final class ImagePickClickListener implements View.OnClickListener {
             b3.a_2 picker = new b3.a_2(pickerBuilder);
             View dialogView = LayoutInflater.from(mainActivity).inflate(R.layout.dialog_choose_app, null);
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity);
-            dialogBuilder.P.e = dialogBuilder.P.mContext.getText(R.string.title_choose_image_provider);
-            dialogBuilder.P.r = dialogView;
-            dialogBuilder.P.m = new f3.c_2(picker);
+            dialogBuilder.setTitle(R.string.title_choose_image_provider);
+            dialogBuilder.setView(dialogView);
+            dialogBuilder.setOnCancelListener(new f3.c_2(picker));
             f3.d_2 cancelListener = new f3.d_2(picker);
-            dialogBuilder.P.j = dialogBuilder.P.mContext.getText(R.string.action_cancel);
-            dialogBuilder.P.k = cancelListener;
-            dialogBuilder.P.n = new f3.e_2();
-            AlertDialog dialog = dialogBuilder.a();
+            dialogBuilder.setNegativeButton(R.string.action_cancel, cancelListener);
+            dialogBuilder.setOnDismissListener(new f3.e_2());
+            AlertDialog dialog = dialogBuilder.create();
             // The dialog is shown before the row listeners are attached. Both rows get the same
             // picker and this dialog.
             dialog.show();

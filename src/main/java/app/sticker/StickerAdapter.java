@@ -3,6 +3,7 @@ package app.sticker;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -18,7 +19,7 @@ import teltarix.bestapp.waterfountainphotoeditorandframes.R;
  * Adapter over sticker drawable ids. selectedSticker is static, so every instance and the
  * listeners in this package share one selection.
  */
-public final class StickerAdapter extends RecyclerView.d_2 {
+public final class StickerAdapter extends RecyclerView.Adapter {
     public static StickerView selectedSticker;
 
     public final MainActivity2 activity;
@@ -30,13 +31,13 @@ public final class StickerAdapter extends RecyclerView.d_2 {
     public ImageView stickerImage;
 
     @Override
-    public final long b(int i) {
+    public final long getItemId(int i) {
         // Every position yields the same value, 0. FrameAdapter2 returns the position instead.
         return 0;
     }
 
     @Override
-    public final int c(int i) {
+    public final int getItemViewType(int i) {
         return i;
     }
 
@@ -48,21 +49,21 @@ public final class StickerAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         return new StickerHolder(this.inflater.inflate(R.layout.viewsticker, recyclerView, false));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count follows the id array, so an empty array gives zero items.
         return this.stickerIds.length;
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 viewHolder, @SuppressLint("RecyclerView") int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         // The animation is loaded on each bind, so every rebind replays the entry animation.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
-        ((StickerHolder) viewHolder).a.startAnimation(loadAnimation);
+        ((StickerHolder) viewHolder).itemView.startAnimation(loadAnimation);
         // Binds through the adapter fields that the holder constructor last wrote, not through
         // viewHolder.
         this.stickerImage.setImageResource(this.stickerIds[i]);
@@ -70,7 +71,7 @@ public final class StickerAdapter extends RecyclerView.d_2 {
         this.frameLayout.setOnClickListener(new StickerAdapterClick(this, i));
     }
 
-    public final class StickerHolder extends RecyclerView.a0_2 {
+    public final class StickerHolder extends RecyclerView.ViewHolder {
         // The holder's views are stored on the adapter for binding.
         @SuppressLint({"WrongViewCast"})
         public StickerHolder(View view) {

@@ -1,6 +1,7 @@
 package app.sticker;
 
 import android.animation.AnimatorSet;
+import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -9,7 +10,6 @@ import android.widget.FrameLayout;
 
 import com.bumptech.glide.manager.g_2;
 
-import evaluator.ColorEvaluator;
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 
 /**
@@ -67,7 +67,7 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
             ofInt.setDuration(1000);
             // Without a color evaluator, ofInt would step the packed int as a plain number instead
             // of blending it as a color.
-            ofInt.setEvaluator(new ColorEvaluator());
+            ofInt.setEvaluator(new ArgbEvaluator());
             // 2 is ValueAnimator.REVERSE and -1 is INFINITE. Each leg lasts 1000 ms, so one full
             // out-and-back cycle takes 2000 ms.
             ofInt.setRepeatMode(2);

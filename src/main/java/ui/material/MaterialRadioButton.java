@@ -5,25 +5,20 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.t_2;
-import androidx.lifecycle.l0_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
-import com.google.android.gms.internal.ads.jk0;
-
-import overlay.ThemedContexts;
-
-import resources.ColorStateLists;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import teltarix.bestapp.waterfountainphotoeditorandframes.R;
-
-import theme.StyledAttributes;
-
-import widgetcompat.CompoundButtonTints;
 
 /**
  * Radio button whose tint can follow the material theme colors.
  */
-public final class MaterialRadioButton extends t_2 {
+public final class MaterialRadioButton extends AppCompatRadioButton {
   /**
    * Order matters: each row pairs with the color at the same index in
    * getMaterialThemeColorsTintList. A negative id means that state must be absent.
@@ -45,7 +40,7 @@ public final class MaterialRadioButton extends t_2 {
 
   public MaterialRadioButton(Context context, AttributeSet attributeSet) {
     super(
-        ThemedContexts.wrap(
+        MaterialThemeOverlay.wrap(
             context,
             attributeSet,
             R.attr.radioButtonStyle,
@@ -55,20 +50,20 @@ public final class MaterialRadioButton extends t_2 {
     // it.
     context = getContext();
 
-    TypedArray typedArrays = StyledAttributes.obtain(context,
+    TypedArray typedArrays = ThemeEnforcement.obtainStyledAttributes(context,
         attributeSet,
-        jk0.z,
+        R.styleable.MaterialRadioButton,
         R.attr.radioButtonStyle,
         R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
-    // A color list given in the attributes becomes the tint right away. Index 1 gives the flag
-    // kept in materialColors.
-    if (typedArrays.hasValue(0)) {
-      CompoundButtonTints.setTintList(this, ColorStateLists.fromTypedArray(
+    // A color list given in the attributes becomes the tint right away. The other index gives the
+    // flag kept in materialColors. The generated R fixes where each attribute stands.
+    if (typedArrays.hasValue(R.styleable.MaterialRadioButton_buttonTint)) {
+      CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(
               context,
               typedArrays,
-              0));
+              R.styleable.MaterialRadioButton_buttonTint));
     }
-    materialColors = typedArrays.getBoolean(1, false);
+    materialColors = typedArrays.getBoolean(R.styleable.MaterialRadioButton_useMaterialThemeColors, false);
     typedArrays.recycle();
   }
 
@@ -77,7 +72,7 @@ public final class MaterialRadioButton extends t_2 {
    */
   public void setUseMaterialThemeColors(boolean useMaterialColors) {
     materialColors = useMaterialColors;
-    CompoundButtonTints.setTintList(this,
+    CompoundButtonCompat.setButtonTintList(this,
            (useMaterialColors ? getMaterialThemeColorsTintList() : null));
   }
 
@@ -86,7 +81,7 @@ public final class MaterialRadioButton extends t_2 {
     super.onAttachedToWindow();
     // Theme colors are applied only when no tint is set, so a tint from the attributes takes
     // precedence.
-    if (materialColors && CompoundButtonTints.getTintList(this) == null) {
+    if (materialColors && CompoundButtonCompat.getButtonTintList(this) == null) {
       setUseMaterialThemeColors(true);
     }
   }
@@ -94,17 +89,17 @@ public final class MaterialRadioButton extends t_2 {
   private ColorStateList getMaterialThemeColorsTintList() {
     // Built once on first use and reused after that.
     if (tintList == null) {
-      int colorPrimary = l0_2.d(this, R.attr.colorControlActivated);
-      int colorOnSurface = l0_2.d(this, R.attr.colorOnSurface);
-      int colorSurface = l0_2.d(this, R.attr.colorSurface);
+      int colorPrimary = MaterialColors.getColor(this, R.attr.colorControlActivated);
+      int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+      int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
       // One color per row of stateList, in the same order. The last argument is 1.0 for enabled
       // and checked, 0.54 for enabled and unchecked, and 0.38 for both disabled rows.
       int[] colors =
           new int[] {
-            l0_2.h(colorSurface, colorPrimary, 1.0f),
-            l0_2.h(colorSurface, colorOnSurface, 0.54f),
-            l0_2.h(colorSurface, colorOnSurface, 0.38f),
-            l0_2.h(colorSurface, colorOnSurface, 0.38f)
+            MaterialColors.layer(colorSurface, colorPrimary, 1.0f),
+            MaterialColors.layer(colorSurface, colorOnSurface, 0.54f),
+            MaterialColors.layer(colorSurface, colorOnSurface, 0.38f),
+            MaterialColors.layer(colorSurface, colorOnSurface, 0.38f)
           };
       tintList = new ColorStateList(stateList, colors);
     }

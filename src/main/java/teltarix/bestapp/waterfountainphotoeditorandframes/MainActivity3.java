@@ -13,15 +13,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.MobileAds;
 
 import adrequest.AdRequestParams;
-
-import compat.CompatActivity;
 
 import interstitial.Interstitial;
 
@@ -38,7 +37,7 @@ import app.sticker.AlignToggleClickListener;
 import app.sticker.ApplyTextClickListener;
 import app.sticker.EditorLoadCallback;
 
-public class MainActivity3 extends CompatActivity {
+public class MainActivity3 extends AppCompatActivity {
 
     /**
      * Static so DoneCallback can hand it to the new sticker after this activity finishes.
@@ -54,7 +53,7 @@ public class MainActivity3 extends CompatActivity {
     public LinearLayout textPanel, colorPanel;
     public ImageView actionButton;
     public int selectedPosition = 0;
-    public Interstitial interstitialAd;
+    public q3.a_2 interstitialAd;
 
     /**
      * Passed to ColorAdapter in this order, so moving an entry moves its swatch in the grid.
@@ -83,7 +82,7 @@ public class MainActivity3 extends CompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main3);
         // Throws if the theme gives no action bar.
-        Objects.requireNonNull(getCompatActionBar()).hide();
+        Objects.requireNonNull(getSupportActionBar()).hide();
 
         ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
@@ -91,16 +90,14 @@ public class MainActivity3 extends CompatActivity {
         // A null active network means no connection at all. Setup below still runs while the
         // dialog is showing.
         if (netInfo == null || !netInfo.isConnected()) {
-            androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
-            AlertController.b_2 dialogParams = dialogBuilder.a;
-            dialogParams.e = "Internet Problem";
-            dialogParams.g = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setTitle("Internet Problem");
+            dialogBuilder.setMessage("We are not connected to the internet, Please turn on Mobile Data or Wifi to start.");
             NoInternetClickListener closeListener = new NoInternetClickListener(this, 0);
-            dialogParams.h = "Close";
-            dialogParams.i = closeListener;
-            dialogParams.c = android.R.drawable.ic_dialog_alert;
-            dialogParams.l = false;
-            dialogBuilder.a().show();
+            dialogBuilder.setPositiveButton("Close", closeListener);
+            dialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
+            dialogBuilder.setCancelable(false);
+            dialogBuilder.create().show();
         }
 
         // Ads are initialized and loaded even when the no-connection dialog is shown.
@@ -128,14 +125,14 @@ public class MainActivity3 extends CompatActivity {
 
         ImageView btn_text = findViewById(R.id.btn2);
         TextStyleAdapter textAdapter = new TextStyleAdapter(this);
-        recyclerText.setLayoutManager(new GridLayoutManager(4));
+        recyclerText.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerText.setAdapter(textAdapter);
         btn_text.setOnClickListener(new TogglePanelClickListener(this));
 
 
         ImageView btn_color = findViewById(R.id.btn3);
         ColorAdapter colorAdapter = new ColorAdapter(this, colorIds, textInput);
-        recyclerColor.setLayoutManager(new GridLayoutManager(8));
+        recyclerColor.setLayoutManager(new GridLayoutManager(this, 8));
         recyclerColor.setAdapter(colorAdapter);
         btn_color.setOnClickListener(new TogglePanelAltClickListener(this));
 

@@ -9,10 +9,10 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import compat.CompatActivity;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ import app.sticker.ReturnHomeClickListener;
 /**
  * Grid of frame drawables to pick from. Back returns to MainActivity.
  */
-public class MainActivity4 extends CompatActivity {
+public class MainActivity4 extends AppCompatActivity {
 
 	public static final int INITIAL_STATE = 0;
 
@@ -54,7 +54,7 @@ public class MainActivity4 extends CompatActivity {
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_main4);
 		// Throws if the theme gives no action bar.
-		Objects.requireNonNull(getCompatActionBar()).hide();
+		Objects.requireNonNull(getSupportActionBar()).hide();
 
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
@@ -75,7 +75,7 @@ public class MainActivity4 extends CompatActivity {
 
 		RecyclerView recyclerView = findViewById(R.id.recyclerview);
 		FrameAdapter adapter = new FrameAdapter(this, frameIds);
-		recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+		recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 		recyclerView.setAdapter(adapter);
 	}
 

@@ -10,11 +10,10 @@ import android.os.Environment;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import compat.CompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ import app.sticker.AlbumAdapter;
 import app.sticker.DialogCloseClickListener;
 import app.sticker.ReturnHomeFromEditorClickListener;
 
-public class MainActivity5 extends CompatActivity {
+public class MainActivity5 extends AppCompatActivity {
 
 	public static final int DEFAULT_INDEX = 0;
 	public File albumDir;
@@ -35,23 +34,21 @@ public class MainActivity5 extends CompatActivity {
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.activity_main5);
-		Objects.requireNonNull(getCompatActionBar()).hide();
+		Objects.requireNonNull(getSupportActionBar()).hide();
 
 		ConnectivityManager conMgr = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
 		NetworkInfo netInfo = conMgr.getActiveNetworkInfo();
 
 		if (netInfo == null || !netInfo.isConnected()) {
-			androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
-			AlertController.b_2 dialogParams = dialogBuilder.a;
-			dialogParams.e = "Internet Problem";
-			dialogParams.g = "We are not connected to the internet, Please turn on Mobile Data or Wifi to start.";
+			AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+			dialogBuilder.setTitle("Internet Problem");
+			dialogBuilder.setMessage("We are not connected to the internet, Please turn on Mobile Data or Wifi to start.");
 			DialogCloseClickListener closeListener = new DialogCloseClickListener(this);
-			dialogParams.h = "Close";
-			dialogParams.i = closeListener;
-			dialogParams.c = android.R.drawable.ic_dialog_alert;
-			dialogParams.l = false;
-			dialogBuilder.a().show();
+			dialogBuilder.setPositiveButton("Close", closeListener);
+			dialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
+			dialogBuilder.setCancelable(false);
+			dialogBuilder.create().show();
 		}
 
 		ImageView backButton5 = findViewById(R.id.backarrow5);
@@ -62,10 +59,9 @@ public class MainActivity5 extends CompatActivity {
 		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			Toast.makeText(this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
 		} else {
-			File path = Environment.getExternalStorageDirectory();
 			// The album folder is DCIM/<app name> under external storage, created if it is
 			// missing.
-			albumDir = new File(path.getPath() + File.separator + Environment.DIRECTORY_DCIM + File.separator + getString(R.string.app_name));
+			albumDir = albumFolder(this);
 			if (!albumDir.exists()) {
 				albumDir.mkdirs();
 			}
@@ -79,11 +75,19 @@ public class MainActivity5 extends CompatActivity {
 				imagePaths.add(file.getAbsolutePath());
 			}
 		}
-		RecyclerView.d_2 adapter = new AlbumAdapter(this, imagePaths);
-		recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
-		adapter.a.b();
+		RecyclerView.Adapter adapter = new AlbumAdapter(this, imagePaths);
+		recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+		adapter.notifyDataSetChanged();
 		recyclerView.setAdapter(adapter);
 
+	}
+
+	/**
+	 * DCIM/<app name> under external storage: the folder the album lists and the editor saves to.
+	 */
+	public static File albumFolder(Context context) {
+		File path = Environment.getExternalStorageDirectory();
+		return new File(path.getPath() + File.separator + Environment.DIRECTORY_DCIM + File.separator + context.getString(R.string.app_name));
 	}
 
 	@Override

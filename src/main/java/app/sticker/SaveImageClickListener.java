@@ -1,0 +1,46 @@
+package app.sticker;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity5;
+
+/**
+ * Writes the picture in MainActivity2.frameLayout as a JPEG into the album folder, then opens the
+ * album.
+ */
+public final class SaveImageClickListener implements View.OnClickListener {
+
+    public final MainActivity2 activity;
+
+    public SaveImageClickListener(MainActivity2 mainActivity2) {
+        this.activity = mainActivity2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity2 mainActivity2 = this.activity;
+        FrameLayout picture = MainActivity2.frameLayout;
+        Bitmap bitmap = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        picture.draw(new Canvas(bitmap));
+        File albumDir = MainActivity5.albumFolder(mainActivity2);
+        albumDir.mkdirs();
+        File file = new File(albumDir, "Image-" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream output = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
+        } catch (IOException e) {
+            Toast.makeText(mainActivity2, "Error! Image not saved", Toast.LENGTH_LONG).show();
+            return;
+        }
+        mainActivity2.startActivity(new Intent(mainActivity2, MainActivity5.class));
+    }
+}

@@ -1,0 +1,34 @@
+package app.sticker;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+
+/**
+ * StickerItemClick's twin for StickerAdapter: adds a new StickerView for the tapped id and makes
+ * it the only sticker in edit mode.
+ */
+public final class StickerAdapterClick implements View.OnClickListener {
+    public final StickerAdapter picker;
+    public final int position;
+
+    public StickerAdapterClick(StickerAdapter stickerAdapter, int i) {
+        this.picker = stickerAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StickerView stickerView = new StickerView(this.picker.activity);
+        stickerView.setImageResource(this.picker.stickerIds[this.position]);
+        MainActivity2.frameLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+        if (StickerAdapter.selectedSticker != null) {
+            StickerAdapter.selectedSticker.setInEdit(false);
+        }
+        StickerAdapter.selectedSticker = stickerView;
+        stickerView.setInEdit(true);
+        stickerView.setOperationListener(new FrameStickerListener(stickerView));
+        picker.button.setOnClickListener(new ClearEditSelectionClick());
+    }
+}
