@@ -52,11 +52,11 @@ public class EditorTest {
         editor = Robolectric.buildActivity(MainActivity2.class, intent).setup().get();
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static int resourceOf(ImageView view) {
+    static int resourceOf(ImageView view) {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.Gravity;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,24 +31,20 @@ public class TextTest {
         Robolectric.buildActivity(MainActivity2.class).setup();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Opens the text screen and lets the ad stand-in answer. */
     private static MainActivity3 textScreen() {
         MainActivity3 screen = Robolectric.buildActivity(MainActivity3.class).setup().get();
-        idle();
+        EditorTest.idle();
         return screen;
     }
 
     private static EditableStickerView type(String text) {
         MainActivity3 screen = textScreen();
         screen.textInput.setText(text);
-        idle();
+        EditorTest.idle();
         screen.findViewById(R.id.btn5).performClick();
         assertTrue(screen.isFinishing());
-        idle();
+        EditorTest.idle();
         return (EditableStickerView) MainActivity2.frameLayout.getChildAt(MainActivity2.frameLayout.getChildCount() - 1);
     }
 
@@ -64,13 +57,13 @@ public class TextTest {
         MainActivity3 screen = textScreen();
         assertTrue(screen.interstitialAd != null);
         screen.textInput.setText("Two words");
-        idle();
+        EditorTest.idle();
         int before = MainActivity2.frameLayout.getChildCount();
         screen.findViewById(R.id.btn5).performClick();
         assertEquals(before, MainActivity2.frameLayout.getChildCount());
         assertFalse(screen.isFinishing());
 
-        idle();
+        EditorTest.idle();
         assertTrue(screen.isFinishing());
         assertEquals(before + 1, MainActivity2.frameLayout.getChildCount());
         assertSame(MainActivity3.activeSticker, MainActivity2.frameLayout.getChildAt(before));
@@ -84,7 +77,7 @@ public class TextTest {
         assertNull(offline.interstitialAd);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        EditorTest.idle();
         assertTrue(offline.isFinishing());
 
         EditableStickerView first = type("First");
@@ -105,7 +98,7 @@ public class TextTest {
         int before = MainActivity2.frameLayout.getChildCount();
         MainActivity3 empty = textScreen();
         empty.findViewById(R.id.btn5).performClick();
-        idle();
+        EditorTest.idle();
         assertTrue(empty.isFinishing());
 
         MainActivity3 closed = textScreen();
@@ -115,22 +108,18 @@ public class TextTest {
         assertEquals(before, MainActivity2.frameLayout.getChildCount());
     }
 
-    private static int resourceOf(ImageView view) {
-        return shadowOf(view.getDrawable()).getCreatedFromResId();
-    }
-
     @Test
     public void colourStyleAlignmentAndPanels() {
         MainActivity3 screen = textScreen();
         screen.findViewById(R.id.btn3).performClick();
-        idle();
+        EditorTest.idle();
         assertEquals(0, screen.colorPanel.getVisibility());
         RecyclerView colours = screen.findViewById(R.id.recycleviewcolor);
         colours.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(screen.getResources().getColor(R.color.c3), screen.textInput.getCurrentTextColor());
 
         screen.findViewById(R.id.btn2).performClick();
-        idle();
+        EditorTest.idle();
         assertEquals(0, screen.textPanel.getVisibility());
         assertEquals(8, screen.colorPanel.getVisibility());
         RecyclerView styles = screen.findViewById(R.id.recycleviewtext);
@@ -144,7 +133,7 @@ public class TextTest {
         for (int[] step : cycle) {
             screen.actionButton.performClick();
             assertEquals(step[0], screen.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-            assertEquals(step[1], resourceOf(screen.actionButton));
+            assertEquals(step[1], EditorTest.resourceOf(screen.actionButton));
         }
     }
 }
