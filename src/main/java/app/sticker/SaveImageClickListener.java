@@ -12,11 +12,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
+import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity3;
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity5;
 
 /**
- * Writes the picture in MainActivity2.frameLayout as a JPEG into the album folder, then opens the
- * album.
+ * Takes the selected stickers out of edit mode, writes the picture in MainActivity2.frameLayout as
+ * a JPEG into the album folder, then opens the album.
  */
 public final class SaveImageClickListener implements View.OnClickListener {
 
@@ -30,6 +31,12 @@ public final class SaveImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity2 mainActivity2 = this.activity;
         FrameLayout picture = MainActivity2.frameLayout;
+        // The sticker in edit mode leaves it, so its border and delete corner are not saved.
+        for (StickerView sticker : new StickerView[] {StickerAdapter.selectedSticker, StickerAdapter2.selectedSticker, MainActivity3.activeSticker}) {
+            if (sticker != null) {
+                sticker.setInEdit(false);
+            }
+        }
         Bitmap bitmap = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
         picture.draw(new Canvas(bitmap));
         File albumDir = MainActivity5.albumFolder(mainActivity2);

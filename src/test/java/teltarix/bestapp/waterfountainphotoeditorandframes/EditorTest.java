@@ -1,6 +1,7 @@
 package teltarix.bestapp.waterfountainphotoeditorandframes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -204,14 +206,29 @@ public class EditorTest {
     }
 
     @Test
-    public void saveWritesAJpegIntoTheAlbum() {
+    public void saveWritesAJpegIntoTheAlbumWithoutEditMarks() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         File album = MainActivity5.albumFolder(editor);
+        tool(R.id.stickersButton);
+        row(editor.recyclerView0, 0).performClick();
+        MainActivity3 text = Robolectric.buildActivity(MainActivity3.class).setup().get();
+        idle();
+        text.textInput.setText("Text");
+        text.findViewById(R.id.btn5).performClick();
+        idle();
         editor.findViewById(R.id.saveButton).performClick();
         File[] saved = album.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
-        assertEquals(MainActivity2.frameLayout.getWidth(), BitmapFactory.decodeFile(saved[0].getPath()).getWidth());
+        Bitmap picture = BitmapFactory.decodeFile(saved[0].getPath());
+        assertEquals(MainActivity2.frameLayout.getWidth(), picture.getWidth());
+        // No delete corner: nothing red in the picture.
+        for (int x = 0; x < picture.getWidth(); x++) {
+            for (int y = 0; y < picture.getHeight(); y++) {
+                int pixel = picture.getPixel(x, y);
+                assertFalse(Color.red(pixel) > 200 && Color.green(pixel) < 80 && Color.blue(pixel) < 80);
+            }
+        }
         assertEquals(MainActivity5.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }
 
