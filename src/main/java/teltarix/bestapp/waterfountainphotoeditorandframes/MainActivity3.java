@@ -72,7 +72,7 @@ public class MainActivity3 extends AppCompatActivity {
             R.color.c176,R.color.c177,R.color.c178,R.color.c179,R.color.c180,R.color.c181,R.color.c182,R.color.c183,R.color.c184,R.color.c185,R.color.c186,R.color.c187,R.color.c188,R.color.c189,R.color.c190,R.color.c191,R.color.c192,R.color.c193,
             R.color.c194,R.color.c195,R.color.c196,R.color.c197,R.color.c198,R.color.c199,R.color.c200,R.color.c201,R.color.c202,R.color.c203,R.color.c204,R.color.c205,R.color.c206,R.color.c207,R.color.c208,R.color.c209,R.color.c210,R.color.c211,
             R.color.c212,R.color.c213,R.color.c214,R.color.c215,R.color.c216,R.color.c217,R.color.c218,R.color.c219,R.color.c220,R.color.c221,R.color.c222,R.color.c223,R.color.c224,R.color.c225,R.color.c226,R.color.c227,R.color.c228,R.color.c229,
-            R.color.c230,R.color.c231,R.color.c232,R.color.c233,R.color.c234,R.color.c235,R.color.c236,R.color.c237,R.color.c238,R.color.c239,R.color.c240,R.color.c241,R.color.c242,R.color.c243,R.color.c244,R.color.c245,R.color.c242
+            R.color.c230,R.color.c231,R.color.c232,R.color.c233,R.color.c234,R.color.c235,R.color.c236,R.color.c237,R.color.c238,R.color.c239,R.color.c240,R.color.c241,R.color.c242,R.color.c243,R.color.c244,R.color.c245,R.color.c246
     };
 
 

@@ -70,8 +70,9 @@ public class MainActivity5 extends AppCompatActivity {
 		imagePaths.clear();
 		if (albumDir != null && albumDir.isDirectory()) {
 			// Every entry is added, subfolders included. The order is whatever listFiles returns,
-			// which is not specified.
-			for (File file : Objects.requireNonNull(albumDir.listFiles())) {
+			// which is not specified. A folder that cannot be listed gives null and an empty album.
+			File[] files = albumDir.listFiles();
+			for (File file : files != null ? files : new File[0]) {
 				imagePaths.add(file.getAbsolutePath());
 			}
 		}
