@@ -23,7 +23,6 @@ import teltarix.bestapp.waterfountainphotoeditorandframes.R;
  */
 public final class AlbumAdapter extends RecyclerView.Adapter {
 
-    public ImageView imageView;
     /**
      * Each entry must be a file path. It is passed to Glide here and to BitmapFactory.decodeFile
      * on click.
@@ -73,19 +72,20 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         RequestManager requestManager = Glide.with(mainActivity);
         String path = paths.get(position);
         requestManager.getClass();
-        // Glide loads the path asynchronously into imageView, which the AlbumViewHolder
-        // constructor assigns.
-        requestManager.asDrawable().load(path).into(this.imageView);
+        // Glide loads the path asynchronously into the bound holder's imageView.
+        requestManager.asDrawable().load(path).into(albumViewHolder.imageView);
         // The listener captures the bound position. The path is read again from paths when
         // clicked.
-        this.imageView.setOnClickListener(new OpenImageClickListener(this, position));
+        albumViewHolder.imageView.setOnClickListener(new OpenImageClickListener(this, position));
     }
 
     public final class AlbumViewHolder extends RecyclerView.ViewHolder {
+        public final ImageView imageView;
+
         @SuppressLint("WrongViewCast")
         public AlbumViewHolder(View view) {
             super(view);
-            AlbumAdapter.this.imageView = view.findViewById(R.id.imagealbum);
+            this.imageView = view.findViewById(R.id.imagealbum);
         }
     }
 }

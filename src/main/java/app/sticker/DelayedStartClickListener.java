@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import java.util.Timer;
-
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity;
 
 /**
@@ -31,8 +29,8 @@ public final class DelayedStartClickListener implements View.OnClickListener {
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
-        // The delay matches the 1000 ms animation. The task runs on the Timer's own thread, not
-        // the UI thread, and each click creates a new Timer.
-        new Timer().schedule(new MainActivity.DelayedStartTask(mainActivity), 1000);
+        // The delay matches the 1000 ms animation. The task is posted to the UI thread through the
+        // image, so no thread is left behind.
+        this.imageView.postDelayed(new MainActivity.DelayedStartTask(mainActivity), 1000);
     }
 }

@@ -27,11 +27,6 @@ public final class FrameAdapter extends RecyclerView.Adapter {
     public final int[] frameIds;
     public final MainActivity4 activity;
     public final LayoutInflater inflater;
-    /**
-     * Both views are assigned in the FrameViewHolder constructor and read in onBindViewHolder.
-     */
-    public ImageView frameView;
-    public ImageView backgroundView;
 
     public FrameAdapter(MainActivity4 mainActivity, int[] frameIds) {
         this.activity = mainActivity;
@@ -75,19 +70,25 @@ public final class FrameAdapter extends RecyclerView.Adapter {
         requestManager.getClass();
         // Every row loads the same ImageResources bitmap as its background. Only the frame image
         // differs per row, taken from frameIds.
-        requestManager.asDrawable().load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(this.backgroundView);
-        Glide.with(mainActivity).load(this.frameIds[position]).into(this.frameView);
+        requestManager.asDrawable().load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(frameViewHolder.backgroundView);
+        Glide.with(mainActivity).load(this.frameIds[position]).into(frameViewHolder.frameView);
         // Passes the position rather than the ID. The listener looks up frameIds itself when
         // clicked.
-        this.frameView.setOnClickListener(new OpenFrameClickListener(this, position));
+        frameViewHolder.frameView.setOnClickListener(new OpenFrameClickListener(this, position));
     }
 
     public final class FrameViewHolder extends RecyclerView.ViewHolder {
+        /**
+         * Both views are assigned in the FrameViewHolder constructor and read in onBindViewHolder.
+         */
+        public final ImageView frameView;
+        public final ImageView backgroundView;
+
         @SuppressLint("WrongViewCast")
         public FrameViewHolder(View view) {
             super(view);
-            FrameAdapter.this.frameView = view.findViewById(R.id.imageframe);
-            FrameAdapter.this.backgroundView = view.findViewById(R.id.backg);
+            this.frameView = view.findViewById(R.id.imageframe);
+            this.backgroundView = view.findViewById(R.id.backg);
         }
     }
 }

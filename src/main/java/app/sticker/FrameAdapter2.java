@@ -21,10 +21,8 @@ import teltarix.bestapp.waterfountainphotoeditorandframes.R;
 public final class FrameAdapter2 extends RecyclerView.Adapter {
     public final MainActivity2 activity;
     public final LayoutInflater inflater;
-    public ImageView previewImage;
 
     public final int[] stickerIds;
-    public ImageView stickerImage;
     public final ImageView targetView;
 
     @Override
@@ -63,21 +61,23 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
         ((FrameHolder) viewHolder).itemView.startAnimation(loadAnimation);
         FrameLayout frameLayout = MainActivity2.frameLayout;
         // Clears the second image before the frame thumbnail is shown.
-        this.previewImage.setImageBitmap(null);
-        // Binds through the adapter fields that the holder constructor last wrote, not through
-        // viewHolder.
-        this.stickerImage.setImageResource(this.stickerIds[i]);
+        ((FrameHolder) viewHolder).previewImage.setImageBitmap(null);
+        // Binds through the views of the holder being bound.
+        ((FrameHolder) viewHolder).stickerImage.setImageResource(this.stickerIds[i]);
         // The position is captured now, and FrameItemClick reads stickerIds[position] when tapped.
-        this.stickerImage.setOnClickListener(new FrameItemClick(this,i));
+        ((FrameHolder) viewHolder).stickerImage.setOnClickListener(new FrameItemClick(this,i));
     }
 
     public final class FrameHolder extends RecyclerView.ViewHolder {
-        // The holder's views are stored on the adapter for binding.
+        public final ImageView previewImage;
+        public final ImageView stickerImage;
+
+        // The holder keeps its own views for binding.
         @SuppressLint({"WrongViewCast"})
         public FrameHolder(View view) {
             super(view);
-            FrameAdapter2.this.stickerImage = (ImageView) view.findViewById(R.id.iv_frm);
-            FrameAdapter2.this.previewImage = (ImageView) view.findViewById(R.id.iv_u);
+            this.stickerImage = (ImageView) view.findViewById(R.id.iv_frm);
+            this.previewImage = (ImageView) view.findViewById(R.id.iv_u);
         }
     }
 }

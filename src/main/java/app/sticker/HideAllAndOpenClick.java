@@ -32,6 +32,7 @@ public final class HideAllAndOpenClick implements View.OnClickListener {
         MainActivity2.otherButton.setVisibility(View.GONE);
         MainActivity2.recyclerView3.setVisibility(View.GONE);
         MainActivity2.glareButton.setVisibility(View.GONE);
+        MainActivity2.glareLayout.setVisibility(View.GONE);
         MainActivity2.recyclerView0.setVisibility(View.GONE);
         MainActivity2.cropRecyclerView.setVisibility(View.GONE);
         MainActivity2.controlLayout.setVisibility(View.GONE);

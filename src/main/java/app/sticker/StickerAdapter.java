@@ -25,10 +25,8 @@ public final class StickerAdapter extends RecyclerView.Adapter {
     public final MainActivity2 activity;
     public final Button button;
 
-    public FrameLayout frameLayout;
     public final LayoutInflater inflater;
     public final int[] stickerIds;
-    public ImageView stickerImage;
 
     @Override
     public final long getItemId(int i) {
@@ -64,20 +62,22 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         // The animation is loaded on each bind, so every rebind replays the entry animation.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
         ((StickerHolder) viewHolder).itemView.startAnimation(loadAnimation);
-        // Binds through the adapter fields that the holder constructor last wrote, not through
-        // viewHolder.
-        this.stickerImage.setImageResource(this.stickerIds[i]);
+        // Binds through the views of the holder being bound.
+        ((StickerHolder) viewHolder).stickerImage.setImageResource(this.stickerIds[i]);
         // The listener captures position i at bind time.
-        this.frameLayout.setOnClickListener(new StickerAdapterClick(this, i));
+        ((StickerHolder) viewHolder).frameLayout.setOnClickListener(new StickerAdapterClick(this, i));
     }
 
     public final class StickerHolder extends RecyclerView.ViewHolder {
-        // The holder's views are stored on the adapter for binding.
+        public final FrameLayout frameLayout;
+        public final ImageView stickerImage;
+
+        // The holder keeps its own views for binding.
         @SuppressLint({"WrongViewCast"})
         public StickerHolder(View view) {
             super(view);
-            StickerAdapter.this.stickerImage = (ImageView) view.findViewById(R.id.stickerss);
-            StickerAdapter.this.frameLayout = (FrameLayout) view.findViewById(R.id.frame);
+            this.stickerImage = (ImageView) view.findViewById(R.id.stickerss);
+            this.frameLayout = (FrameLayout) view.findViewById(R.id.frame);
         }
     }
 

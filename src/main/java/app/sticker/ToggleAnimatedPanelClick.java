@@ -53,6 +53,7 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
             mainActivity.otherButton.setVisibility(8);
             mainActivity.recyclerView3.setVisibility(8);
             mainActivity.glareButton.setVisibility(8);
+            mainActivity.glareLayout.setVisibility(8);
             mainActivity.cropRecyclerView.setVisibility(8);
             mainActivity.controlLayout.setVisibility(8);
             mainActivity.controlButton.setVisibility(8);

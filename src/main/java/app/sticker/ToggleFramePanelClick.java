@@ -56,6 +56,7 @@ public final class ToggleFramePanelClick implements View.OnClickListener {
             activity.otherButton.setVisibility(View.GONE);
             activity.recyclerView3.setVisibility(View.GONE);
             activity.glareButton.setVisibility(View.GONE);
+            activity.glareLayout.setVisibility(View.GONE);
             activity.cropRecyclerView.setVisibility(View.GONE);
             activity.controlLayout.setVisibility(View.GONE);
             activity.controlButton.setVisibility(View.GONE);

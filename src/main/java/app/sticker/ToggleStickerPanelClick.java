@@ -49,6 +49,7 @@ public final class ToggleStickerPanelClick implements View.OnClickListener {
             MainActivity2.otherButton.setVisibility(View.GONE);
             MainActivity2.recyclerView3.setVisibility(View.GONE);
             MainActivity2.glareButton.setVisibility(View.GONE);
+            MainActivity2.glareLayout.setVisibility(View.GONE);
             MainActivity2.cropRecyclerView.setVisibility(View.GONE);
             MainActivity2.controlLayout.setVisibility(View.GONE);
             MainActivity2.controlButton.setVisibility(View.GONE);

@@ -55,6 +55,7 @@ public final class ToggleTextPanelClick implements View.OnClickListener {
             activity.otherButton.setVisibility(View.GONE);
             activity.recyclerView3.setVisibility(View.GONE);
             activity.glareButton.setVisibility(View.GONE);
+            activity.glareLayout.setVisibility(View.GONE);
             activity.cropRecyclerView.setVisibility(View.GONE);
             activity.recyclerView10.setVisibility(View.GONE);
 

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,6 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import data.ImageResources;
 
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
@@ -58,6 +61,26 @@ public class AlbumTest {
         MainActivity6 shown = Robolectric.buildActivity(MainActivity6.class, viewer).setup().get();
         ImageView image = shown.findViewById(R.id.image);
         assertEquals(24, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
+    public void afterScrollingEachPictureOpensItself() throws Exception {
+        File album = album();
+        album.mkdirs();
+        for (int width = 1; width <= 30; width++) {
+            try (FileOutputStream output = new FileOutputStream(new File(album, width + ".jpg"))) {
+                Bitmap.createBitmap(width, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, output);
+            }
+        }
+        MainActivity5 screen = Robolectric.buildActivity(MainActivity5.class).setup().get();
+        RecyclerView list = screen.findViewById(R.id.recyclerviewalbum);
+        FrameGridTest.scrollDownAndBack(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            row.performClick();
+            String name = new File(screen.imagePaths.get(list.getChildAdapterPosition(row))).getName();
+            assertEquals(name, ImageResources.bitmapResources.selectedBitmap.getWidth() + ".jpg");
+        }
     }
 
     @Test

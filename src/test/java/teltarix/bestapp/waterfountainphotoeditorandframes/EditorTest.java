@@ -113,6 +113,11 @@ public class EditorTest {
         tool(R.id.glowButton);
         assertEquals(View.GONE, editor.seekBar.getVisibility());
         assertEquals(View.GONE, editor.frameLayout2.getVisibility());
+        for (int button : buttons) {
+            tool(R.id.glareToolButton);
+            tool(button);
+            assertEquals(View.GONE, editor.glareLayout.getVisibility());
+        }
     }
 
     @Test
@@ -179,6 +184,21 @@ public class EditorTest {
     }
 
     @Test
+    public void aRowBoundAgainKeepsItsOwnItem() {
+        int[][] tools = {{R.id.stickersButton, R.id.recyclerView0, R.id.stickerss}, {R.id.framesButton, R.id.recyclerView10, R.id.iv_frm}};
+        int[][] ids = {editor.stickerIds, editor.frameIds};
+        for (int t = 0; t < tools.length; t++) {
+            tool(tools[t][0]);
+            RecyclerView list = editor.findViewById(tools[t][1]);
+            list.getAdapter().notifyItemChanged(0, "again");
+            idle();
+            for (int i = 0; i < ids[t].length; i++) {
+                assertEquals(ids[t][i], resourceOf(row(list, i).findViewById(tools[t][2])));
+            }
+        }
+    }
+
+    @Test
     public void overlayShowsAtTheSeekBarAlphaAndMovesByDragging() {
         tool(R.id.overlayButton);
         row(editor.overlayRecyclerView, 1).performClick();
@@ -198,9 +218,10 @@ public class EditorTest {
 
     @Test
     public void textButtonHidesThePanelsAndOpensTheTextScreen() {
-        tool(R.id.stickersButton);
+        tool(R.id.glareToolButton);
         editor.findViewById(R.id.textButton).performClick();
-        assertEquals(View.GONE, editor.recyclerView0.getVisibility());
+        assertEquals(View.GONE, editor.recyclerView3.getVisibility());
+        assertEquals(View.GONE, editor.glareLayout.getVisibility());
         assertEquals(View.GONE, editor.frameLayout2.getVisibility());
         assertEquals(MainActivity3.class.getName(), shadowOf(editor).getNextStartedActivity().getComponent().getClassName());
     }

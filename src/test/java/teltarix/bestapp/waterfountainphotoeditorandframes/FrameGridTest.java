@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,6 +51,27 @@ public class FrameGridTest {
         Intent editor = shadowOf(grid).getNextStartedActivity();
         assertEquals(MainActivity2.class.getName(), editor.getComponent().getClassName());
         assertEquals(grid.frameIds[4], editor.getIntExtra("key", 0));
+    }
+
+    /** Scrolls five rows down and a little way back, so rows that went off show again. */
+    static void scrollDownAndBack(RecyclerView list) {
+        int rowHeight = list.getChildAt(0).getHeight();
+        for (int dy : new int[] {5 * rowHeight, -rowHeight / 10}) {
+            list.scrollBy(0, dy);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void afterScrollingEachRowOpensItsOwnFrame() {
+        MainActivity4 grid = Robolectric.buildActivity(MainActivity4.class).setup().get();
+        RecyclerView list = grid.findViewById(R.id.recyclerview);
+        scrollDownAndBack(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            row.findViewById(R.id.imageframe).performClick();
+            assertEquals(grid.frameIds[list.getChildAdapterPosition(row)], shadowOf(grid).getNextStartedActivity().getIntExtra("key", 0));
+        }
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import data.ImageResources;
 
@@ -96,17 +97,11 @@ public class HomeTest {
     }
 
     /** Taps the image and waits past the one-second delay for what it starts. */
-    private Intent afterDelay(int image) throws InterruptedException {
+    private Intent afterDelay(int image) {
         home.findViewById(image).performClick();
         assertNull(shadow.getNextStartedActivity());
-        for (int i = 0; i < 300; i++) {
-            Intent intent = shadow.getNextStartedActivity();
-            if (intent != null) {
-                return intent;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("nothing started");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return shadow.getNextStartedActivity();
     }
 
     @Test
