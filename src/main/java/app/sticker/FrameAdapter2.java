@@ -59,13 +59,14 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
         // The animation is loaded on each bind, so every rebind replays the entry animation.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
         ((FrameHolder) viewHolder).itemView.startAnimation(loadAnimation);
+        FrameHolder holder = (FrameHolder) viewHolder;
         FrameLayout frameLayout = MainActivity2.frameLayout;
         // Clears the second image before the frame thumbnail is shown.
-        ((FrameHolder) viewHolder).previewImage.setImageBitmap(null);
+        holder.previewImage.setImageBitmap(null);
         // Binds through the views of the holder being bound.
-        ((FrameHolder) viewHolder).stickerImage.setImageResource(this.stickerIds[i]);
+        holder.stickerImage.setImageResource(this.stickerIds[i]);
         // The position is captured now, and FrameItemClick reads stickerIds[position] when tapped.
-        ((FrameHolder) viewHolder).stickerImage.setOnClickListener(new FrameItemClick(this,i));
+        holder.stickerImage.setOnClickListener(new FrameItemClick(this,i));
     }
 
     public final class FrameHolder extends RecyclerView.ViewHolder {

@@ -62,10 +62,11 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         // The animation is loaded on each bind, so every rebind replays the entry animation.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
         ((StickerHolder) viewHolder).itemView.startAnimation(loadAnimation);
+        StickerHolder holder = (StickerHolder) viewHolder;
         // Binds through the views of the holder being bound.
-        ((StickerHolder) viewHolder).stickerImage.setImageResource(this.stickerIds[i]);
+        holder.stickerImage.setImageResource(this.stickerIds[i]);
         // The listener captures position i at bind time.
-        ((StickerHolder) viewHolder).frameLayout.setOnClickListener(new StickerAdapterClick(this, i));
+        holder.frameLayout.setOnClickListener(new StickerAdapterClick(this, i));
     }
 
     public final class StickerHolder extends RecyclerView.ViewHolder {

@@ -105,7 +105,7 @@ public class HomeTest {
     }
 
     @Test
-    public void otherImagesOpenAlbumStorePageAndShare() throws Exception {
+    public void otherImagesOpenAlbumStorePageAndShare() {
         assertEquals(MainActivity5.class.getName(), afterDelay(R.id.album).getComponent().getClassName());
 
         Intent store = afterDelay(R.id.rate);
