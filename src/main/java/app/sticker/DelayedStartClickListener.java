@@ -25,7 +25,7 @@ public final class DelayedStartClickListener implements View.OnClickListener {
         int initialState = MainActivity.INITIAL_STATE;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
-        AnimatorSet animatorSet = com.bumptech.glide.manager.g_2.e(this.imageView);
+        AnimatorSet animatorSet = ViewAnimations.pulse(this.imageView);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();

@@ -32,7 +32,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
         mainActivity.getClass();
         // Duration and interpolator are set before start so they apply to this run of the animator
         // set.
-        AnimatorSet animatorSet = com.bumptech.glide.manager.g_2.e(this.imageView);
+        AnimatorSet animatorSet = ViewAnimations.pulse(this.imageView);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();

@@ -8,8 +8,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.manager.g_2;
-
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 
 /**
@@ -30,7 +28,7 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
         FrameLayout frameLayout = MainActivity2.frameLayout;
         MainActivity2 mainActivity = activity;
         // The button animation runs on every click, whether the panel opens or closes.
-        AnimatorSet animatorSet = g_2.e(button);
+        AnimatorSet animatorSet = ViewAnimations.pulse(button);
         animatorSet.setDuration(1000);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
@@ -74,7 +72,7 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
             ofInt.setRepeatMode(2);
             ofInt.setRepeatCount(-1);
             ofInt.start();
-            AnimatorSet animatorSet2 = g_2.f(mainActivity.frameLayout2);
+            AnimatorSet animatorSet2 = ViewAnimations.slideIn(mainActivity.frameLayout2);
             animatorSet2.setDuration(1000);
             animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet2.start();

@@ -6,8 +6,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.manager.g_2;
-
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 
 /**
@@ -28,7 +26,7 @@ public final class ToggleFramePanelClick implements View.OnClickListener {
         FrameLayout frameLayout = MainActivity2.frameLayout;
         MainActivity2 activity = this.activity;
         // The button animation runs on every click, whether the panel opens or closes.
-        AnimatorSet animatorSet = g_2.e(button);
+        AnimatorSet animatorSet = ViewAnimations.pulse(button);
         animatorSet.setDuration(1000);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
@@ -64,7 +62,7 @@ public final class ToggleFramePanelClick implements View.OnClickListener {
             activity.frameLayout2.setVisibility(View.VISIBLE);
             activity.seekBar.setVisibility(View.GONE);
             activity.seekLayout.setVisibility(View.GONE);
-            AnimatorSet animatorSet2 = g_2.f(activity.frameLayout2);
+            AnimatorSet animatorSet2 = ViewAnimations.slideIn(activity.frameLayout2);
             animatorSet2.setDuration(1000);
             animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet2.start();

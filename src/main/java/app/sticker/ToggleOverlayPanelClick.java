@@ -5,8 +5,6 @@ import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 
-import com.bumptech.glide.manager.g_2;
-
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 
 /**
@@ -26,7 +24,7 @@ public final class ToggleOverlayPanelClick implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity2 MainActivity2 = this.activity;
         // The button animation runs on every click, whether the panel opens or closes.
-        AnimatorSet animatorSet = g_2.e(button);
+        AnimatorSet animatorSet = ViewAnimations.pulse(button);
         animatorSet.setDuration(1000);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
@@ -58,7 +56,7 @@ public final class ToggleOverlayPanelClick implements View.OnClickListener {
             MainActivity2.closeButton1.setVisibility(View.GONE);
             MainActivity2.closeLayout2.setVisibility(View.GONE);
             MainActivity2.closeButton2.setVisibility(View.GONE);
-            AnimatorSet animatorSet2 = g_2.f(MainActivity2.frameLayout2);
+            AnimatorSet animatorSet2 = ViewAnimations.slideIn(MainActivity2.frameLayout2);
             animatorSet2.setDuration(1000);
             animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet2.start();

@@ -6,8 +6,6 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.bumptech.glide.manager.g_2;
-
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 
 /**
@@ -28,7 +26,7 @@ public final class ToggleShapePanelClick implements View.OnClickListener {
         FrameLayout frameLayout = MainActivity2.frameLayout;
         MainActivity2 MainActivity2 = activity;
         // The button animation runs on every click, whether the panel opens or closes.
-        AnimatorSet animatorSet = g_2.e(button);
+        AnimatorSet animatorSet = ViewAnimations.pulse(button);
         animatorSet.setDuration((long) 1000);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
@@ -62,7 +60,7 @@ public final class ToggleShapePanelClick implements View.OnClickListener {
             MainActivity2.closeButton1.setVisibility(View.GONE);
             MainActivity2.closeLayout2.setVisibility(View.GONE);
             MainActivity2.closeButton2.setVisibility(View.GONE);
-            AnimatorSet animatorSet2 = g_2.f(MainActivity2.frameLayout2);
+            AnimatorSet animatorSet2 = ViewAnimations.slideIn(MainActivity2.frameLayout2);
             animatorSet2.setDuration((long) 1000);
             animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet2.start();
