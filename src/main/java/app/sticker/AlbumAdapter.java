@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import java.io.File;
 import java.util.ArrayList;
 
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity5;
@@ -68,10 +67,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         // The entry animation restarts on every bind.
         albumViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
         ArrayList<String> paths = this.paths;
-        new File(paths.get(position));
         RequestManager requestManager = Glide.with(mainActivity);
         String path = paths.get(position);
-        requestManager.getClass();
         // Glide loads the path asynchronously into the bound holder's imageView.
         requestManager.asDrawable().load(path).into(albumViewHolder.imageView);
         // The listener captures the bound position. The path is read again from paths when

@@ -18,7 +18,6 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         OverlayAdapter overlayAdapter = this.adapter;
-        overlayAdapter.getClass();
         // Progress 0–255 maps straight to alpha: 0 is fully transparent, 255 is opaque, and 128 is
         // about half.
         overlayAdapter.overlayView.setAlpha(progress);

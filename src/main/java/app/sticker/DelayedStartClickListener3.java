@@ -22,9 +22,7 @@ public final class DelayedStartClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialState = MainActivity.INITIAL_STATE;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         AnimatorSet animatorSet = ViewAnimations.pulse(this.imageView);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -17,7 +17,6 @@ public final class DialogCloseClickListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int defaultIndex = MainActivity5.DEFAULT_INDEX;
         this.activity.finish();
     }
 }

@@ -1,7 +1,6 @@
 package app.sticker;
 
 import android.content.DialogInterface;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -30,12 +29,10 @@ public final class DialogFinishClickListener implements DialogInterface.OnClickL
         switch (kind) {
             case 0:
                 MainActivity2 mainActivity2 = (MainActivity2) activity;
-                FrameLayout frameLayout = MainActivity2.frameLayout;
                 mainActivity2.finish();
                 return;
             default:
                 MainActivity4 mainActivity4 = (MainActivity4) activity;
-                int initialState = MainActivity4.INITIAL_STATE;
                 mainActivity4.finish();
                 return;
         }

@@ -67,7 +67,6 @@ public final class FrameAdapter extends RecyclerView.Adapter {
         frameViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
         RequestManager requestManager = Glide.with(mainActivity);
         Bitmap bitmap = ImageResources.bitmapResources.bitmap;
-        requestManager.getClass();
         // Every row loads the same ImageResources bitmap as its background. Only the frame image
         // differs per row, taken from frameIds.
         requestManager.asDrawable().load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(frameViewHolder.backgroundView);

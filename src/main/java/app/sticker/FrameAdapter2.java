@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +59,6 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
         ((FrameHolder) viewHolder).itemView.startAnimation(loadAnimation);
         FrameHolder holder = (FrameHolder) viewHolder;
-        FrameLayout frameLayout = MainActivity2.frameLayout;
         // Clears the second image before the frame thumbnail is shown.
         holder.previewImage.setImageBitmap(null);
         // Binds through the views of the holder being bound.

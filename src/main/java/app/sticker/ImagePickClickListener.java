@@ -27,9 +27,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialState = MainActivity.INITIAL_STATE;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         // Duration and interpolator are set before start so they apply to this run of the animator
         // set.
         AnimatorSet animatorSet = ViewAnimations.pulse(this.imageView);

@@ -21,7 +21,6 @@ public final class OpenFrameClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FrameAdapter frameAdapter = this.adapter;
-        frameAdapter.getClass();
         Intent intent = new Intent(frameAdapter.activity, MainActivity2.class);
         // Sends the frame resource ID, not the position, under "key". The position must still be a
         // valid index into frameIds.

@@ -19,9 +19,7 @@ public final class ReturnHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int initialState = MainActivity4.INITIAL_STATE;
         MainActivity4 mainActivity4 = this.activity;
-        mainActivity4.getClass();
         mainActivity4.startActivity(new Intent(mainActivity4, MainActivity.class));
     }
 }

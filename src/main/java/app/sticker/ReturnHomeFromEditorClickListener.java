@@ -19,9 +19,7 @@ public final class ReturnHomeFromEditorClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        int defaultIndex = MainActivity5.DEFAULT_INDEX;
         MainActivity5 mainActivity5 = this.activity;
-        mainActivity5.getClass();
         mainActivity5.startActivity(new Intent(mainActivity5, MainActivity.class));
     }
 }

@@ -6,7 +6,6 @@ import android.animation.ObjectAnimator;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 
@@ -25,7 +24,6 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FrameLayout frameLayout = MainActivity2.frameLayout;
         MainActivity2 mainActivity = activity;
         // The button animation runs on every click, whether the panel opens or closes.
         AnimatorSet animatorSet = ViewAnimations.pulse(button);

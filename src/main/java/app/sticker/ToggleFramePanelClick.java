@@ -4,7 +4,6 @@ import android.animation.AnimatorSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
-import android.widget.FrameLayout;
 
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
 
@@ -23,7 +22,6 @@ public final class ToggleFramePanelClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FrameLayout frameLayout = MainActivity2.frameLayout;
         MainActivity2 activity = this.activity;
         // The button animation runs on every click, whether the panel opens or closes.
         AnimatorSet animatorSet = ViewAnimations.pulse(button);

@@ -3,7 +3,6 @@ package app.sticker;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import teltarix.bestapp.waterfountainphotoeditorandframes.EditableStickerView;
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity3;
 
 /**
@@ -20,7 +19,6 @@ public final class TogglePanelAltClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditableStickerView editableStickerView = MainActivity3.activeSticker;
         MainActivity3 mainActivity = this.activity;
         ((InputMethodManager) mainActivity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         // Showing the color panel hides both the text panel and the title. Hiding it brings back

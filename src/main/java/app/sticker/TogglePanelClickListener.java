@@ -3,7 +3,6 @@ package app.sticker;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import teltarix.bestapp.waterfountainphotoeditorandframes.EditableStickerView;
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity3;
 
 /**
@@ -19,7 +18,6 @@ public final class TogglePanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EditableStickerView editableStickerView = MainActivity3.activeSticker;
         MainActivity3 mainActivity = this.activity;
         ((InputMethodManager) mainActivity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when the window

@@ -25,8 +25,6 @@ import data.ImageResources;
  */
 public class MainActivity extends AppCompatActivity {
 
-	public static final int INITIAL_STATE = 0;
-
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);

@@ -24,8 +24,6 @@ import app.sticker.ReturnHomeClickListener;
  */
 public class MainActivity4 extends AppCompatActivity {
 
-	public static final int INITIAL_STATE = 0;
-
 	/**
 	 * Adapter positions follow this order, so inserting an entry shifts the position of every
 	 * frame after it.

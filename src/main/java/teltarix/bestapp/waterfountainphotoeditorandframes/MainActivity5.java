@@ -25,7 +25,6 @@ import app.sticker.ReturnHomeFromEditorClickListener;
 
 public class MainActivity5 extends AppCompatActivity {
 
-	public static final int DEFAULT_INDEX = 0;
 	public File albumDir;
 	public final ArrayList<String> imagePaths = new ArrayList<>();
 
