@@ -18,35 +18,34 @@ public final class HideAllAndOpenClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity2 MainActivity2 = activity;
-        MainActivity2.recyclerView1.setVisibility(View.GONE);
-        MainActivity2.threeDButton.setVisibility(View.GONE);
-        MainActivity2.threeDLayout.setVisibility(View.GONE);
-        MainActivity2.overlayRecyclerView.setVisibility(View.GONE);
-        MainActivity2.overLayout.setVisibility(View.GONE);
-        MainActivity2.seekBar2Layout.setVisibility(View.GONE);
-        MainActivity2.overButton.setVisibility(View.GONE);
-        MainActivity2.seekBar2.setVisibility(View.GONE);
-        MainActivity2.recyclerView2.setVisibility(View.GONE);
-        MainActivity2.otherLayout.setVisibility(View.GONE);
-        MainActivity2.otherButton.setVisibility(View.GONE);
-        MainActivity2.recyclerView3.setVisibility(View.GONE);
-        MainActivity2.glareButton.setVisibility(View.GONE);
-        MainActivity2.glareLayout.setVisibility(View.GONE);
-        MainActivity2.recyclerView0.setVisibility(View.GONE);
-        MainActivity2.cropRecyclerView.setVisibility(View.GONE);
-        MainActivity2.controlLayout.setVisibility(View.GONE);
-        MainActivity2.controlButton.setVisibility(View.GONE);
-        MainActivity2.recyclerView10.setVisibility(View.GONE);
-        MainActivity2.frameLayout2.setVisibility(View.GONE);
-        MainActivity2.seekBar.setVisibility(View.GONE);
-        MainActivity2.seekLayout.setVisibility(View.GONE);
-        MainActivity2.closeLayout1.setVisibility(View.GONE);
-        MainActivity2.closeButton1.setVisibility(View.GONE);
-        MainActivity2.closeLayout2.setVisibility(View.GONE);
-        MainActivity2.closeButton2.setVisibility(View.GONE);
+        activity.recyclerView1.setVisibility(View.GONE);
+        activity.threeDButton.setVisibility(View.GONE);
+        activity.threeDLayout.setVisibility(View.GONE);
+        activity.overlayRecyclerView.setVisibility(View.GONE);
+        activity.overLayout.setVisibility(View.GONE);
+        activity.seekBar2Layout.setVisibility(View.GONE);
+        activity.overButton.setVisibility(View.GONE);
+        activity.seekBar2.setVisibility(View.GONE);
+        activity.recyclerView2.setVisibility(View.GONE);
+        activity.otherLayout.setVisibility(View.GONE);
+        activity.otherButton.setVisibility(View.GONE);
+        activity.recyclerView3.setVisibility(View.GONE);
+        activity.glareButton.setVisibility(View.GONE);
+        activity.glareLayout.setVisibility(View.GONE);
+        activity.recyclerView0.setVisibility(View.GONE);
+        activity.cropRecyclerView.setVisibility(View.GONE);
+        activity.controlLayout.setVisibility(View.GONE);
+        activity.controlButton.setVisibility(View.GONE);
+        activity.recyclerView10.setVisibility(View.GONE);
+        activity.frameLayout2.setVisibility(View.GONE);
+        activity.seekBar.setVisibility(View.GONE);
+        activity.seekLayout.setVisibility(View.GONE);
+        activity.closeLayout1.setVisibility(View.GONE);
+        activity.closeButton1.setVisibility(View.GONE);
+        activity.closeLayout2.setVisibility(View.GONE);
+        activity.closeButton2.setVisibility(View.GONE);
         // Each toggle opens its panel when its own view is GONE. After this, the next tap on any
         // toggle therefore opens its panel rather than closing it.
-        MainActivity2.startActivity(new Intent(MainActivity2, MainActivity3.class));
+        activity.startActivity(new Intent(activity, MainActivity3.class));
     }
 }

@@ -24,7 +24,6 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity2 mainActivity = activity;
         // The button animation runs on every click, whether the panel opens or closes.
         AnimatorSet animatorSet = ViewAnimations.pulse(button);
         animatorSet.setDuration(1000);
@@ -32,35 +31,35 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
         animatorSet.start();
         // 8 is View.GONE and 0 is View.VISIBLE. A view left INVISIBLE is treated as open, so the
         // next click closes it.
-        if (mainActivity.seekBar.getVisibility() == 8) {
-            mainActivity.seekBar.setVisibility(0);
-            mainActivity.seekLayout.setVisibility(0);
-            mainActivity.recyclerView1.setVisibility(8);
-            mainActivity.threeDButton.setVisibility(8);
-            mainActivity.threeDLayout.setVisibility(8);
-            mainActivity.recyclerView2.setVisibility(8);
-            mainActivity.otherLayout.setVisibility(8);
-            mainActivity.seekBar2.setVisibility(8);
-            mainActivity.overlayRecyclerView.setVisibility(8);
-            mainActivity.overButton.setVisibility(8);
-            mainActivity.overLayout.setVisibility(8);
-            mainActivity.seekBar2Layout.setVisibility(8);
-            mainActivity.recyclerView0.setVisibility(8);
-            mainActivity.otherButton.setVisibility(8);
-            mainActivity.recyclerView3.setVisibility(8);
-            mainActivity.glareButton.setVisibility(8);
-            mainActivity.glareLayout.setVisibility(8);
-            mainActivity.cropRecyclerView.setVisibility(8);
-            mainActivity.controlLayout.setVisibility(8);
-            mainActivity.controlButton.setVisibility(8);
-            mainActivity.recyclerView10.setVisibility(8);
-            mainActivity.frameLayout2.setVisibility(0);
-            mainActivity.closeLayout1.setVisibility(8);
-            mainActivity.closeButton1.setVisibility(8);
-            mainActivity.closeLayout2.setVisibility(8);
-            mainActivity.closeButton2.setVisibility(8);
+        if (activity.seekBar.getVisibility() == 8) {
+            activity.seekBar.setVisibility(0);
+            activity.seekLayout.setVisibility(0);
+            activity.recyclerView1.setVisibility(8);
+            activity.threeDButton.setVisibility(8);
+            activity.threeDLayout.setVisibility(8);
+            activity.recyclerView2.setVisibility(8);
+            activity.otherLayout.setVisibility(8);
+            activity.seekBar2.setVisibility(8);
+            activity.overlayRecyclerView.setVisibility(8);
+            activity.overButton.setVisibility(8);
+            activity.overLayout.setVisibility(8);
+            activity.seekBar2Layout.setVisibility(8);
+            activity.recyclerView0.setVisibility(8);
+            activity.otherButton.setVisibility(8);
+            activity.recyclerView3.setVisibility(8);
+            activity.glareButton.setVisibility(8);
+            activity.glareLayout.setVisibility(8);
+            activity.cropRecyclerView.setVisibility(8);
+            activity.controlLayout.setVisibility(8);
+            activity.controlButton.setVisibility(8);
+            activity.recyclerView10.setVisibility(8);
+            activity.frameLayout2.setVisibility(0);
+            activity.closeLayout1.setVisibility(8);
+            activity.closeButton1.setVisibility(8);
+            activity.closeLayout2.setVisibility(8);
+            activity.closeButton2.setVisibility(8);
             // Blink the background between transparent and green, back and forth, forever.
-            ObjectAnimator ofInt = ObjectAnimator.ofInt(mainActivity.seekBar, "backgroundColor", new int[]{0, -16711936});
+            ObjectAnimator ofInt = ObjectAnimator.ofInt(activity.seekBar, "backgroundColor", new int[]{0, -16711936});
             ofInt.setDuration(1000);
             // Without a color evaluator, ofInt would step the packed int as a plain number instead
             // of blending it as a color.
@@ -70,7 +69,7 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
             ofInt.setRepeatMode(2);
             ofInt.setRepeatCount(-1);
             ofInt.start();
-            AnimatorSet animatorSet2 = ViewAnimations.slideIn(mainActivity.frameLayout2);
+            AnimatorSet animatorSet2 = ViewAnimations.slideIn(activity.frameLayout2);
             animatorSet2.setDuration(1000);
             animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet2.start();
@@ -78,8 +77,8 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
         }
         // Closing hides only seekBar, seekLayout and the host. The other panels were already
         // hidden when this one opened.
-        mainActivity.seekBar.setVisibility(8);
-        mainActivity.seekLayout.setVisibility(8);
-        mainActivity.frameLayout2.setVisibility(8);
+        activity.seekBar.setVisibility(8);
+        activity.seekLayout.setVisibility(8);
+        activity.frameLayout2.setVisibility(8);
     }
 }

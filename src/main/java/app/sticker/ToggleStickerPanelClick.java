@@ -22,7 +22,6 @@ public final class ToggleStickerPanelClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity2 MainActivity2 = this.activity;
         // The button animation runs on every click, whether the panel opens or closes.
         AnimatorSet animatorSet = ViewAnimations.pulse(button);
         animatorSet.setDuration((long) 1000);
@@ -30,35 +29,35 @@ public final class ToggleStickerPanelClick implements View.OnClickListener {
         animatorSet.start();
         // Only GONE counts as closed. A view left INVISIBLE is treated as open, so the next click
         // closes it.
-        if (MainActivity2.recyclerView1.getVisibility() == View.GONE) {
-            MainActivity2.recyclerView1.setVisibility(View.VISIBLE);
-            MainActivity2.threeDButton.setVisibility(View.VISIBLE);
-            MainActivity2.threeDLayout.setVisibility(View.VISIBLE);
-            MainActivity2.seekBar2Layout.setVisibility(View.GONE);
-            MainActivity2.recyclerView0.setVisibility(View.GONE);
-            MainActivity2.recyclerView2.setVisibility(View.GONE);
-            MainActivity2.otherLayout.setVisibility(View.GONE);
-            MainActivity2.seekBar2.setVisibility(View.GONE);
-            MainActivity2.overlayRecyclerView.setVisibility(View.GONE);
-            MainActivity2.overLayout.setVisibility(View.GONE);
-            MainActivity2.overButton.setVisibility(View.GONE);
-            MainActivity2.otherButton.setVisibility(View.GONE);
-            MainActivity2.recyclerView3.setVisibility(View.GONE);
-            MainActivity2.glareButton.setVisibility(View.GONE);
-            MainActivity2.glareLayout.setVisibility(View.GONE);
-            MainActivity2.cropRecyclerView.setVisibility(View.GONE);
-            MainActivity2.controlLayout.setVisibility(View.GONE);
-            MainActivity2.controlButton.setVisibility(View.GONE);
-            MainActivity2.recyclerView10.setVisibility(View.GONE);
+        if (activity.recyclerView1.getVisibility() == View.GONE) {
+            activity.recyclerView1.setVisibility(View.VISIBLE);
+            activity.threeDButton.setVisibility(View.VISIBLE);
+            activity.threeDLayout.setVisibility(View.VISIBLE);
+            activity.seekBar2Layout.setVisibility(View.GONE);
+            activity.recyclerView0.setVisibility(View.GONE);
+            activity.recyclerView2.setVisibility(View.GONE);
+            activity.otherLayout.setVisibility(View.GONE);
+            activity.seekBar2.setVisibility(View.GONE);
+            activity.overlayRecyclerView.setVisibility(View.GONE);
+            activity.overLayout.setVisibility(View.GONE);
+            activity.overButton.setVisibility(View.GONE);
+            activity.otherButton.setVisibility(View.GONE);
+            activity.recyclerView3.setVisibility(View.GONE);
+            activity.glareButton.setVisibility(View.GONE);
+            activity.glareLayout.setVisibility(View.GONE);
+            activity.cropRecyclerView.setVisibility(View.GONE);
+            activity.controlLayout.setVisibility(View.GONE);
+            activity.controlButton.setVisibility(View.GONE);
+            activity.recyclerView10.setVisibility(View.GONE);
             // frameLayout2 hosts every panel, so it stays visible while any panel is open.
-            MainActivity2.frameLayout2.setVisibility(View.VISIBLE);
-            MainActivity2.seekBar.setVisibility(View.GONE);
-            MainActivity2.seekLayout.setVisibility(View.GONE);
-            MainActivity2.closeLayout1.setVisibility(View.GONE);
-            MainActivity2.closeButton1.setVisibility(View.GONE);
-            MainActivity2.closeLayout2.setVisibility(View.GONE);
-            MainActivity2.closeButton2.setVisibility(View.GONE);
-            AnimatorSet animatorSet2 = ViewAnimations.slideIn(MainActivity2.frameLayout2);
+            activity.frameLayout2.setVisibility(View.VISIBLE);
+            activity.seekBar.setVisibility(View.GONE);
+            activity.seekLayout.setVisibility(View.GONE);
+            activity.closeLayout1.setVisibility(View.GONE);
+            activity.closeButton1.setVisibility(View.GONE);
+            activity.closeLayout2.setVisibility(View.GONE);
+            activity.closeButton2.setVisibility(View.GONE);
+            AnimatorSet animatorSet2 = ViewAnimations.slideIn(activity.frameLayout2);
             animatorSet2.setDuration((long) 1000);
             animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet2.start();
@@ -66,9 +65,9 @@ public final class ToggleStickerPanelClick implements View.OnClickListener {
         }
         // Closing hides only this panel's three views and the host. The other panels were already
         // hidden when this one opened.
-        MainActivity2.recyclerView1.setVisibility(View.GONE);
-        MainActivity2.threeDButton.setVisibility(View.GONE);
-        MainActivity2.frameLayout2.setVisibility(View.GONE);
-        MainActivity2.threeDLayout.setVisibility(View.GONE);
+        activity.recyclerView1.setVisibility(View.GONE);
+        activity.threeDButton.setVisibility(View.GONE);
+        activity.frameLayout2.setVisibility(View.GONE);
+        activity.threeDLayout.setVisibility(View.GONE);
     }
 }

@@ -22,7 +22,6 @@ public final class ToggleTextPanelClick implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final MainActivity2 activity = this.activity;
         // The button animation runs on every click, whether the panel opens or closes.
         AnimatorSet animatorSet = ViewAnimations.pulse(button);
         animatorSet.setDuration(1000);
