@@ -1,5 +1,6 @@
 package app.sticker;
 
+import android.view.Gravity;
 import android.view.View;
 
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity3;
@@ -20,20 +21,19 @@ public final class AlignToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity3 mainActivity = this.activity;
-        mainActivity.titleView.setVisibility(8);
-        // selectedPosition must be 0, 1 or 2; any other value only hides the title. Gravity 17 is
-        // CENTER, 5 is RIGHT and 3 is LEFT.
+        mainActivity.titleView.setVisibility(View.GONE);
+        // selectedPosition must be 0, 1 or 2; any other value only hides the title.
         int alignment = mainActivity.selectedPosition;
         if (alignment == 0) {
-            mainActivity.textInput.setGravity(17);
+            mainActivity.textInput.setGravity(Gravity.CENTER);
             mainActivity.actionButton.setImageResource(R.drawable.center);
             mainActivity.selectedPosition = 1;
         } else if (alignment == 1) {
-            mainActivity.textInput.setGravity(5);
+            mainActivity.textInput.setGravity(Gravity.RIGHT);
             mainActivity.actionButton.setImageResource(R.drawable.righttalign);
             mainActivity.selectedPosition = 2;
         } else if (alignment == 2) {
-            mainActivity.textInput.setGravity(3);
+            mainActivity.textInput.setGravity(Gravity.LEFT);
             mainActivity.actionButton.setImageResource(R.drawable.leftalign);
             mainActivity.selectedPosition = 0;
         }

@@ -1,6 +1,7 @@
 package app.sticker;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -48,9 +49,8 @@ public final class ApplyTextClickListener implements View.OnClickListener {
                 MainActivity3.trimmedBitmap = MainActivity3.trimTransparent(drawingCache);
                 EditableStickerView editableStickerView = new EditableStickerView(mainActivity2);
                 editableStickerView.setBitmap(MainActivity3.trimmedBitmap);
-                // -1 is MATCH_PARENT and 17 is Gravity.CENTER, so the sticker fills the frame,
-                // centered.
-                FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, -1, 17);
+                // The sticker fills the frame, centered.
+                FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
                 MainActivity2.frameLayout.addView(editableStickerView, frameLayoutParams);
                 // Only one sticker is in edit mode at a time. The previous active sticker is
                 // switched off before the new one replaces it.

@@ -22,7 +22,7 @@ public final class StickerAdapterClick implements View.OnClickListener {
     public final void onClick(View view) {
         StickerView stickerView = new StickerView(this.picker.activity);
         stickerView.setImageResource(this.picker.stickerIds[this.position]);
-        MainActivity2.frameLayout.addView(stickerView, new RelativeLayout.LayoutParams(-1, -1));
+        MainActivity2.frameLayout.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         if (StickerAdapter.selectedSticker != null) {
             StickerAdapter.selectedSticker.setInEdit(false);
         }

@@ -22,8 +22,8 @@ public final class StickerItemClick implements View.OnClickListener {
         int i = this.picker.stickerIds[this.position];
         StickerView stickerView = new StickerView(this.picker.activity);
         stickerView.setImageResource(i);
-        // -1 is MATCH_PARENT for width and height, so the sticker view fills the container.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        // The sticker view fills the container.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         MainActivity2.frameLayout.addView(stickerView, layoutParams);
         // selectedSticker is null before the first sticker is added, so the check is needed then.
         if (StickerAdapter2.selectedSticker != null) {

@@ -63,9 +63,9 @@ public final class ToggleEffectPanelClick implements View.OnClickListener {
             animatorSet2.start();
             return;
         }
-        // 8 is View.GONE. Closing hides this panel's list, its button and the host.
-        activity.recyclerView2.setVisibility(8);
-        activity.otherButton.setVisibility(8);
-        activity.frameLayout2.setVisibility(8);
+        // Closing hides this panel's list, its button and the host.
+        activity.recyclerView2.setVisibility(View.GONE);
+        activity.otherButton.setVisibility(View.GONE);
+        activity.frameLayout2.setVisibility(View.GONE);
     }
 }

@@ -1,6 +1,7 @@
 package teltarix.bestapp.waterfountainphotoeditorandframes;
 
 import android.graphics.Bitmap;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -29,7 +30,7 @@ public final class DoneCallback extends s_2 {
 
 			EditableStickerView editableStickerView = new EditableStickerView(mainActivity3);
 			editableStickerView.setBitmap(MainActivity3.trimmedBitmap);
-			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1, 17);
+			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 			MainActivity2.frameLayout.addView(editableStickerView, layoutParams);
 
 			// Keeps only one sticker in edit mode.
