@@ -81,7 +81,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
             super(view);
             // The swatch view is cast to TextView, and the lint warning for that cast is
             // suppressed.
-            this.label = (TextView) view.findViewById(R.id.color);
+            this.label = view.findViewById(R.id.color);
         }
     }
 }

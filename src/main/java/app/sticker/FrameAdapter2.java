@@ -27,7 +27,7 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
     @Override
     public final long getItemId(int i) {
         // The position doubles as the id, so position 3 gives 3L.
-        return (long)i;
+        return i;
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         // The animation is loaded on each bind, so every rebind replays the entry animation.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
-        ((FrameHolder) viewHolder).itemView.startAnimation(loadAnimation);
+        viewHolder.itemView.startAnimation(loadAnimation);
         FrameHolder holder = (FrameHolder) viewHolder;
         // Clears the second image before the frame thumbnail is shown.
         holder.previewImage.setImageBitmap(null);
@@ -75,8 +75,8 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
         @SuppressLint({"WrongViewCast"})
         public FrameHolder(View view) {
             super(view);
-            this.stickerImage = (ImageView) view.findViewById(R.id.iv_frm);
-            this.previewImage = (ImageView) view.findViewById(R.id.iv_u);
+            this.stickerImage = view.findViewById(R.id.iv_frm);
+            this.previewImage = view.findViewById(R.id.iv_u);
         }
     }
 }

@@ -61,7 +61,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") int i) {
         // The animation is loaded on each bind, so every rebind replays the entry animation.
         Animation loadAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.item_animation_from_bottom_scale);
-        ((StickerHolder) viewHolder).itemView.startAnimation(loadAnimation);
+        viewHolder.itemView.startAnimation(loadAnimation);
         StickerHolder holder = (StickerHolder) viewHolder;
         // Binds through the views of the holder being bound.
         holder.stickerImage.setImageResource(this.stickerIds[i]);
@@ -77,8 +77,8 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         @SuppressLint({"WrongViewCast"})
         public StickerHolder(View view) {
             super(view);
-            this.stickerImage = (ImageView) view.findViewById(R.id.stickerss);
-            this.frameLayout = (FrameLayout) view.findViewById(R.id.frame);
+            this.stickerImage = view.findViewById(R.id.stickerss);
+            this.frameLayout = view.findViewById(R.id.frame);
         }
     }
 
