@@ -20,22 +20,21 @@ public final class AlignToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity3 mainActivity = this.activity;
-        mainActivity.titleView.setVisibility(View.GONE);
+        activity.titleView.setVisibility(View.GONE);
         // selectedPosition must be 0, 1 or 2; any other value only hides the title.
-        int alignment = mainActivity.selectedPosition;
+        int alignment = activity.selectedPosition;
         if (alignment == 0) {
-            mainActivity.textInput.setGravity(Gravity.CENTER);
-            mainActivity.actionButton.setImageResource(R.drawable.center);
-            mainActivity.selectedPosition = 1;
+            activity.textInput.setGravity(Gravity.CENTER);
+            activity.actionButton.setImageResource(R.drawable.center);
+            activity.selectedPosition = 1;
         } else if (alignment == 1) {
-            mainActivity.textInput.setGravity(Gravity.RIGHT);
-            mainActivity.actionButton.setImageResource(R.drawable.righttalign);
-            mainActivity.selectedPosition = 2;
+            activity.textInput.setGravity(Gravity.RIGHT);
+            activity.actionButton.setImageResource(R.drawable.righttalign);
+            activity.selectedPosition = 2;
         } else if (alignment == 2) {
-            mainActivity.textInput.setGravity(Gravity.LEFT);
-            mainActivity.actionButton.setImageResource(R.drawable.leftalign);
-            mainActivity.selectedPosition = 0;
+            activity.textInput.setGravity(Gravity.LEFT);
+            activity.actionButton.setImageResource(R.drawable.leftalign);
+            activity.selectedPosition = 0;
         }
     }
 }

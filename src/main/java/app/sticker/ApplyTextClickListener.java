@@ -30,24 +30,22 @@ public final class ApplyTextClickListener implements View.OnClickListener {
         // When an ad is loaded, this click only shows it and registers DoneCallback. No sticker is
         // built on this path.
         if (ad != null) {
-            MainActivity3 mainActivity = this.activity;
-            ad.e(mainActivity);
-            this.activity.interstitialAd.c(new DoneCallback(mainActivity));
+            ad.e(activity);
+            this.activity.interstitialAd.c(new DoneCallback(activity));
         } else {
-            MainActivity3 mainActivity2 = this.activity;
             // Empty text adds no sticker, but the activity still finishes.
-            if (!mainActivity2.textInput.getText().toString().isEmpty()) {
-                ImageView imageView = new ImageView(mainActivity2);
+            if (!activity.textInput.getText().toString().isEmpty()) {
+                ImageView imageView = new ImageView(activity);
                 // The cursor and background are cleared before the drawing cache is built, so
                 // neither ends up in the captured bitmap.
-                mainActivity2.textInput.setCursorVisible(false);
-                mainActivity2.textInput.setBackgroundResource(android.R.color.transparent);
-                mainActivity2.textInput.buildDrawingCache();
-                Bitmap drawingCache = mainActivity2.textInput.getDrawingCache();
+                activity.textInput.setCursorVisible(false);
+                activity.textInput.setBackgroundResource(android.R.color.transparent);
+                activity.textInput.buildDrawingCache();
+                Bitmap drawingCache = activity.textInput.getDrawingCache();
                 imageView.setImageBitmap(drawingCache);
                 MainActivity3.trimmedBitmap = MainActivity3.captureView(imageView);
                 MainActivity3.trimmedBitmap = MainActivity3.trimTransparent(drawingCache);
-                EditableStickerView editableStickerView = new EditableStickerView(mainActivity2);
+                EditableStickerView editableStickerView = new EditableStickerView(activity);
                 editableStickerView.setBitmap(MainActivity3.trimmedBitmap);
                 // The sticker fills the frame, centered.
                 FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
@@ -62,7 +60,7 @@ public final class ApplyTextClickListener implements View.OnClickListener {
                 editableStickerView.setInEdit(true);
                 editableStickerView.setOperationListener(new ImageOperationListener(editableStickerView));
             }
-            mainActivity2.finish();
+            activity.finish();
         }
     }
 }

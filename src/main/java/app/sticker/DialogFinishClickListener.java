@@ -13,19 +13,17 @@ import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity4;
 public final class DialogFinishClickListener implements DialogInterface.OnClickListener {
 
     public final int kind;
-    public final AppCompatActivity target;
+    public final AppCompatActivity activity;
 
     public DialogFinishClickListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
-        this.target = activity;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int kind = this.kind;
-        AppCompatActivity activity = this.target;
-        // kind 0 casts the target to MainActivity2, and any other value casts it to MainActivity4.
-        // The target must match kind, or the cast throws ClassCastException.
+        // kind 0 casts the activity to MainActivity2, and any other value casts it to MainActivity4.
+        // The activity must match kind, or the cast throws ClassCastException.
         switch (kind) {
             case 0:
                 MainActivity2 mainActivity2 = (MainActivity2) activity;

@@ -19,7 +19,6 @@ public final class ReturnHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity4 mainActivity4 = this.activity;
-        mainActivity4.startActivity(new Intent(mainActivity4, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

@@ -19,7 +19,6 @@ public final class ReturnHomeFromEditorClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        MainActivity5 mainActivity5 = this.activity;
-        mainActivity5.startActivity(new Intent(mainActivity5, MainActivity.class));
+        activity.startActivity(new Intent(activity, MainActivity.class));
     }
 }

@@ -29,7 +29,6 @@ public final class SaveImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity2 mainActivity2 = this.activity;
         FrameLayout picture = MainActivity2.frameLayout;
         // The sticker in edit mode leaves it, so its border and delete corner are not saved.
         for (StickerView sticker : new StickerView[] {StickerAdapter.selectedSticker, StickerAdapter2.selectedSticker, MainActivity3.activeSticker}) {
@@ -39,15 +38,15 @@ public final class SaveImageClickListener implements View.OnClickListener {
         }
         Bitmap bitmap = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
         picture.draw(new Canvas(bitmap));
-        File albumDir = MainActivity5.albumFolder(mainActivity2);
+        File albumDir = MainActivity5.albumFolder(activity);
         albumDir.mkdirs();
         File file = new File(albumDir, "Image-" + System.currentTimeMillis() + ".jpg");
         try (FileOutputStream output = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
         } catch (IOException e) {
-            Toast.makeText(mainActivity2, "Error! Image not saved", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "Error! Image not saved", Toast.LENGTH_LONG).show();
             return;
         }
-        mainActivity2.startActivity(new Intent(mainActivity2, MainActivity5.class));
+        activity.startActivity(new Intent(activity, MainActivity5.class));
     }
 }
