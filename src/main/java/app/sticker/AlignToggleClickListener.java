@@ -21,20 +21,20 @@ public final class AlignToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         activity.titleView.setVisibility(View.GONE);
-        // selectedPosition must be 0, 1 or 2; any other value only hides the title.
-        int alignment = activity.selectedPosition;
+        // alignment must be 0, 1 or 2; any other value only hides the title.
+        int alignment = activity.alignment;
         if (alignment == 0) {
             activity.textInput.setGravity(Gravity.CENTER);
-            activity.actionButton.setImageResource(R.drawable.center);
-            activity.selectedPosition = 1;
+            activity.alignButton.setImageResource(R.drawable.center);
+            activity.alignment = 1;
         } else if (alignment == 1) {
             activity.textInput.setGravity(Gravity.RIGHT);
-            activity.actionButton.setImageResource(R.drawable.righttalign);
-            activity.selectedPosition = 2;
+            activity.alignButton.setImageResource(R.drawable.righttalign);
+            activity.alignment = 2;
         } else if (alignment == 2) {
             activity.textInput.setGravity(Gravity.LEFT);
-            activity.actionButton.setImageResource(R.drawable.leftalign);
-            activity.selectedPosition = 0;
+            activity.alignButton.setImageResource(R.drawable.leftalign);
+            activity.alignment = 0;
         }
     }
 }

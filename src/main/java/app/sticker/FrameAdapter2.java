@@ -21,7 +21,7 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
     public final MainActivity2 activity;
     public final LayoutInflater inflater;
 
-    public final int[] stickerIds;
+    public final int[] frameIds;
     public final ImageView targetView;
 
     @Override
@@ -35,11 +35,11 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
         return i;
     }
 
-    public FrameAdapter2(MainActivity2 activity2, int[] stickerIds, ImageView imageView) {
-        this.activity = activity2;
-        this.stickerIds = stickerIds;
+    public FrameAdapter2(MainActivity2 activity, int[] frameIds, ImageView imageView) {
+        this.activity = activity;
+        this.frameIds = frameIds;
         this.targetView = imageView;
-        this.inflater = LayoutInflater.from(activity2);
+        this.inflater = LayoutInflater.from(activity);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
     @Override
     public final int getItemCount() {
         // The count follows the id array, so an empty array gives zero items.
-        return this.stickerIds.length;
+        return this.frameIds.length;
     }
 
     @Override
@@ -62,20 +62,20 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
         // Clears the second image before the frame thumbnail is shown.
         holder.previewImage.setImageBitmap(null);
         // Binds through the views of the holder being bound.
-        holder.stickerImage.setImageResource(this.stickerIds[i]);
-        // The position is captured now, and FrameItemClick reads stickerIds[position] when tapped.
-        holder.stickerImage.setOnClickListener(new FrameItemClick(this,i));
+        holder.frameImage.setImageResource(this.frameIds[i]);
+        // The position is captured now, and FrameItemClick reads frameIds[position] when tapped.
+        holder.frameImage.setOnClickListener(new FrameItemClick(this,i));
     }
 
     public final class FrameHolder extends RecyclerView.ViewHolder {
         public final ImageView previewImage;
-        public final ImageView stickerImage;
+        public final ImageView frameImage;
 
         // The holder keeps its own views for binding.
         @SuppressLint({"WrongViewCast"})
         public FrameHolder(View view) {
             super(view);
-            this.stickerImage = view.findViewById(R.id.iv_frm);
+            this.frameImage = view.findViewById(R.id.iv_frm);
             this.previewImage = view.findViewById(R.id.iv_u);
         }
     }

@@ -18,6 +18,6 @@ public final class FrameItemClick implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         adapter.targetView
-                .setImageResource(adapter.stickerIds[position]);
+                .setImageResource(adapter.frameIds[position]);
     }
 }

@@ -10,18 +10,18 @@ import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
  * it the only sticker in edit mode.
  */
 public final class StickerAdapterClick implements View.OnClickListener {
-    public final StickerAdapter picker;
+    public final StickerAdapter adapter;
     public final int position;
 
     public StickerAdapterClick(StickerAdapter stickerAdapter, int i) {
-        this.picker = stickerAdapter;
+        this.adapter = stickerAdapter;
         this.position = i;
     }
 
     @Override
     public final void onClick(View view) {
-        StickerView stickerView = new StickerView(this.picker.activity);
-        stickerView.setImageResource(this.picker.stickerIds[this.position]);
+        StickerView stickerView = new StickerView(this.adapter.activity);
+        stickerView.setImageResource(this.adapter.stickerIds[this.position]);
         MainActivity2.frameLayout.addView(stickerView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         if (StickerAdapter.selectedSticker != null) {
             StickerAdapter.selectedSticker.setInEdit(false);
@@ -29,6 +29,6 @@ public final class StickerAdapterClick implements View.OnClickListener {
         StickerAdapter.selectedSticker = stickerView;
         stickerView.setInEdit(true);
         stickerView.setOperationListener(new FrameStickerListener(stickerView));
-        picker.button.setOnClickListener(new ClearEditSelectionClick());
+        adapter.button.setOnClickListener(new ClearEditSelectionClick());
     }
 }

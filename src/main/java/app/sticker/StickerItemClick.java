@@ -9,18 +9,18 @@ import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity2;
  * Adds a new StickerView for the tapped id and makes it the only sticker in edit mode.
  */
 public final class StickerItemClick implements View.OnClickListener {
-    public final StickerAdapter2 picker;
+    public final StickerAdapter2 adapter;
     public final int position;
 
     public StickerItemClick(StickerAdapter2 stickerAdapter, int i) {
-        this.picker = stickerAdapter;
+        this.adapter = stickerAdapter;
         this.position = i;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.picker.stickerIds[this.position];
-        StickerView stickerView = new StickerView(this.picker.activity);
+        int i = this.adapter.stickerIds[this.position];
+        StickerView stickerView = new StickerView(this.adapter.activity);
         stickerView.setImageResource(i);
         // The sticker view fills the container.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
@@ -35,6 +35,6 @@ public final class StickerItemClick implements View.OnClickListener {
         // The button is rebound on every add. Pressing it takes the current sticker out of edit
         // mode.
         ClearSelectionClick clearSelectionClick = new ClearSelectionClick();
-        picker.button.setOnClickListener(clearSelectionClick);
+        adapter.button.setOnClickListener(clearSelectionClick);
     }
 }

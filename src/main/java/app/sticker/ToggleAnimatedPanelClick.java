@@ -19,9 +19,9 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
     public final MainActivity2 activity;
     public final Button button;
 
-    public ToggleAnimatedPanelClick(MainActivity2 mainActivity, Button button2) {
+    public ToggleAnimatedPanelClick(MainActivity2 mainActivity, Button button) {
         this.activity = mainActivity;
-        this.button = button2;
+        this.button = button;
     }
 
     @Override
@@ -61,15 +61,15 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
             activity.closeLayout2.setVisibility(View.GONE);
             activity.closeButton2.setVisibility(View.GONE);
             // Blink the background between transparent and green, back and forth, forever.
-            ObjectAnimator ofInt = ObjectAnimator.ofInt(activity.seekBar, "backgroundColor", new int[]{Color.TRANSPARENT, Color.GREEN});
-            ofInt.setDuration(1000);
-            // Without a color evaluator, ofInt would step the packed int as a plain number instead
+            ObjectAnimator blink = ObjectAnimator.ofInt(activity.seekBar, "backgroundColor", new int[]{Color.TRANSPARENT, Color.GREEN});
+            blink.setDuration(1000);
+            // Without a color evaluator, blink would step the packed int as a plain number instead
             // of blending it as a color.
-            ofInt.setEvaluator(new ArgbEvaluator());
+            blink.setEvaluator(new ArgbEvaluator());
             // Each leg lasts 1000 ms, so one full out-and-back cycle takes 2000 ms.
-            ofInt.setRepeatMode(ValueAnimator.REVERSE);
-            ofInt.setRepeatCount(ValueAnimator.INFINITE);
-            ofInt.start();
+            blink.setRepeatMode(ValueAnimator.REVERSE);
+            blink.setRepeatCount(ValueAnimator.INFINITE);
+            blink.start();
             AnimatorSet animatorSet2 = ViewAnimations.slideIn(activity.frameLayout2);
             animatorSet2.setDuration(1000);
             animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -15,9 +15,9 @@ public final class ToggleCropPanelClick implements View.OnClickListener {
     public final MainActivity2 activity;
     public final Button button;
 
-    public ToggleCropPanelClick(MainActivity2 mainActivity2, Button button2) {
+    public ToggleCropPanelClick(MainActivity2 mainActivity2, Button button) {
         this.activity = mainActivity2;
-        this.button = button2;
+        this.button = button;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ToggleEffectPanelClick implements View.OnClickListener {
     public final MainActivity2 activity;
     public final Button button;
 
-    public ToggleEffectPanelClick(MainActivity2 mainActivity, Button button2) {
+    public ToggleEffectPanelClick(MainActivity2 mainActivity, Button button) {
         this.activity = mainActivity;
-        this.button = button2;
+        this.button = button;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ToggleTextPanelClick implements View.OnClickListener {
     public final MainActivity2 activity;
     public final Button button;
 
-    public ToggleTextPanelClick(MainActivity2 mainActivity, Button button2) {
+    public ToggleTextPanelClick(MainActivity2 mainActivity, Button button) {
         this.activity = mainActivity;
-        this.button = button2;
+        this.button = button;
     }
 
     @Override

@@ -51,8 +51,8 @@ public class MainActivity3 extends AppCompatActivity {
     public EditText textInput;
     public TextView titleView;
     public LinearLayout textPanel, colorPanel;
-    public ImageView actionButton;
-    public int selectedPosition = 0;
+    public ImageView alignButton;
+    public int alignment = 0;
     public q3.a_2 interstitialAd;
 
     /**
@@ -137,8 +137,8 @@ public class MainActivity3 extends AppCompatActivity {
         btn_color.setOnClickListener(new TogglePanelAltClickListener(this));
 
 
-        actionButton = findViewById(R.id.btn4);
-        actionButton.setOnClickListener(new AlignToggleClickListener(this));
+        alignButton = findViewById(R.id.btn4);
+        alignButton.setOnClickListener(new AlignToggleClickListener(this));
 
         ImageView btn_add = findViewById(R.id.btn5);
         btn_add.setOnClickListener(new ApplyTextClickListener(this));

@@ -131,9 +131,9 @@ public class TextTest {
         int[][] cycle = {{Gravity.CENTER_HORIZONTAL, R.drawable.center}, {Gravity.RIGHT, R.drawable.righttalign},
                 {Gravity.LEFT, R.drawable.leftalign}};
         for (int[] step : cycle) {
-            screen.actionButton.performClick();
+            screen.alignButton.performClick();
             assertEquals(step[0], screen.textInput.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-            assertEquals(step[1], EditorTest.resourceOf(screen.actionButton));
+            assertEquals(step[1], EditorTest.resourceOf(screen.alignButton));
         }
     }
 }
