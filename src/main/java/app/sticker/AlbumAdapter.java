@@ -63,9 +63,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
+        MainActivity5 mainActivity = this.activity;
         // The entry animation restarts on every bind.
-        albumViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale));
-        RequestManager requestManager = Glide.with(activity);
+        albumViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
+        ArrayList<String> paths = this.paths;
+        RequestManager requestManager = Glide.with(mainActivity);
         String path = paths.get(position);
         // Glide loads the path asynchronously into the bound holder's imageView.
         requestManager.asDrawable().load(path).into(albumViewHolder.imageView);

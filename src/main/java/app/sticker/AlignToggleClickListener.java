@@ -20,21 +20,22 @@ public final class AlignToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.titleView.setVisibility(View.GONE);
+        MainActivity3 mainActivity = this.activity;
+        mainActivity.titleView.setVisibility(View.GONE);
         // alignment must be 0, 1 or 2; any other value only hides the title.
-        int alignment = activity.alignment;
+        int alignment = mainActivity.alignment;
         if (alignment == 0) {
-            activity.textInput.setGravity(Gravity.CENTER);
-            activity.alignButton.setImageResource(R.drawable.center);
-            activity.alignment = 1;
+            mainActivity.textInput.setGravity(Gravity.CENTER);
+            mainActivity.alignButton.setImageResource(R.drawable.center);
+            mainActivity.alignment = 1;
         } else if (alignment == 1) {
-            activity.textInput.setGravity(Gravity.RIGHT);
-            activity.alignButton.setImageResource(R.drawable.righttalign);
-            activity.alignment = 2;
+            mainActivity.textInput.setGravity(Gravity.RIGHT);
+            mainActivity.alignButton.setImageResource(R.drawable.righttalign);
+            mainActivity.alignment = 2;
         } else if (alignment == 2) {
-            activity.textInput.setGravity(Gravity.LEFT);
-            activity.alignButton.setImageResource(R.drawable.leftalign);
-            activity.alignment = 0;
+            mainActivity.textInput.setGravity(Gravity.LEFT);
+            mainActivity.alignButton.setImageResource(R.drawable.leftalign);
+            mainActivity.alignment = 0;
         }
     }
 }

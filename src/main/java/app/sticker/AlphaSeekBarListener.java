@@ -17,17 +17,18 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        OverlayAdapter overlayAdapter = this.adapter;
         // Progress 0–255 maps straight to alpha: 0 is fully transparent, 255 is opaque, and 128 is
         // about half.
-        adapter.overlayView.setAlpha(progress);
+        overlayAdapter.overlayView.setAlpha(progress);
     }
 
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar) {
-        OverlayAdapter adapter = this.adapter;
+        OverlayAdapter overlayAdapter = this.adapter;
         // The image is set only when a drag begins, so a progress change made without touching the
         // bar does not load it.
-        adapter.overlayView.setImageResource(adapter.overlayIds[this.index]);
+        overlayAdapter.overlayView.setImageResource(overlayAdapter.overlayIds[this.index]);
     }
 
     @Override

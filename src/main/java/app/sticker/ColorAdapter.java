@@ -61,11 +61,12 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
+        MainActivity3 mainActivity = this.activity;
         // The entry animation restarts every time a row is bound, including rebinds.
-        colorViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale));
+        colorViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
         // The ID is resolved here, so the listener receives the final ARGB value rather than the
         // resource ID.
-        int color = activity.getResources().getColor(this.colors[position]);
+        int color = mainActivity.getResources().getColor(this.colors[position]);
         View view = colorViewHolder.label;
         view.setBackgroundColor(color);
         view.setOnClickListener(new TextColorClickListener(this, color));

@@ -22,12 +22,13 @@ public final class DelayedStartClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
         AnimatorSet animatorSet = ViewAnimations.pulse(this.imageView);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
         // The delay matches the 1000 ms animation. The task is posted to the UI thread through the
         // image, so no thread is left behind.
-        this.imageView.postDelayed(new MainActivity.DelayedStartTask2(activity), 1000);
+        this.imageView.postDelayed(new MainActivity.DelayedStartTask2(mainActivity), 1000);
     }
 }

@@ -62,14 +62,15 @@ public final class FrameAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         FrameViewHolder frameViewHolder = (FrameViewHolder) holder;
+        MainActivity4 mainActivity = this.activity;
         // The entry animation restarts on every bind.
-        frameViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.item_animation_from_bottom_scale));
-        RequestManager requestManager = Glide.with(activity);
+        frameViewHolder.itemView.startAnimation(AnimationUtils.loadAnimation(mainActivity, R.anim.item_animation_from_bottom_scale));
+        RequestManager requestManager = Glide.with(mainActivity);
         Bitmap bitmap = ImageResources.bitmapResources.bitmap;
         // Every row loads the same ImageResources bitmap as its background. Only the frame image
         // differs per row, taken from frameIds.
         requestManager.asDrawable().load(bitmap).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)).into(frameViewHolder.backgroundView);
-        Glide.with(activity).load(this.frameIds[position]).into(frameViewHolder.frameView);
+        Glide.with(mainActivity).load(this.frameIds[position]).into(frameViewHolder.frameView);
         // Passes the position rather than the ID. The listener looks up frameIds itself when
         // clicked.
         frameViewHolder.frameView.setOnClickListener(new OpenFrameClickListener(this, position));

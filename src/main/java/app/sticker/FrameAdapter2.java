@@ -27,7 +27,7 @@ public final class FrameAdapter2 extends RecyclerView.Adapter {
     @Override
     public final long getItemId(int i) {
         // The position doubles as the id, so position 3 gives 3L.
-        return i;
+        return (long)i;
     }
 
     @Override

@@ -27,13 +27,14 @@ public final class ImagePickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
         // Duration and interpolator are set before start so they apply to this run of the animator
         // set.
         AnimatorSet animatorSet = ViewAnimations.pulse(this.imageView);
         animatorSet.setDuration(1000L);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
-        b3.b_2 pickerBuilder = new b3.b_2(activity);
+        b3.b_2 pickerBuilder = new b3.b_2(mainActivity);
         pickerBuilder.c = true;
         pickerBuilder.f = 1024 * 1024L; // 1 MB
         pickerBuilder.d = 1080;
@@ -42,8 +43,8 @@ public final class ImagePickClickListener implements View.OnClickListener {
         // a(2404) on the builder instead.
         if (pickerBuilder.a == c3.a_2.BOTH) {
             b3.a_2 picker = new b3.a_2(pickerBuilder);
-            View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_choose_app, null);
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+            View dialogView = LayoutInflater.from(mainActivity).inflate(R.layout.dialog_choose_app, null);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mainActivity);
             dialogBuilder.setTitle(R.string.title_choose_image_provider);
             dialogBuilder.setView(dialogView);
             dialogBuilder.setOnCancelListener(new f3.c_2(picker));

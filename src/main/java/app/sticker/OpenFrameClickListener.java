@@ -20,10 +20,11 @@ public final class OpenFrameClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intent intent = new Intent(adapter.activity, MainActivity2.class);
+        FrameAdapter frameAdapter = this.adapter;
+        Intent intent = new Intent(frameAdapter.activity, MainActivity2.class);
         // Sends the frame resource ID, not the position, under "key". The position must still be a
         // valid index into frameIds.
-        intent.putExtra("key", adapter.frameIds[this.position]);
-        adapter.activity.startActivity(intent);
+        intent.putExtra("key", frameAdapter.frameIds[this.position]);
+        frameAdapter.activity.startActivity(intent);
     }
 }

@@ -23,11 +23,12 @@ public final class OpenImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        AlbumAdapter albumAdapter = this.adapter;
         // Decoding runs on the UI thread. BitmapFactory.decodeFile returns null if the file cannot
         // be decoded, and that null is stored unchanged.
-        Bitmap bitmap = BitmapFactory.decodeFile(adapter.paths.get(this.position));
+        Bitmap bitmap = BitmapFactory.decodeFile(albumAdapter.paths.get(this.position));
         // The bitmap is handed over through the shared ImageResources field, not the intent.
         ImageResources.bitmapResources.selectedBitmap = bitmap;
-        adapter.activity.startActivity(new Intent(adapter.activity, MainActivity6.class));
+        albumAdapter.activity.startActivity(new Intent(albumAdapter.activity, MainActivity6.class));
     }
 }

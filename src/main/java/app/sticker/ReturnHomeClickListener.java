@@ -19,6 +19,7 @@ public final class ReturnHomeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        MainActivity4 mainActivity4 = this.activity;
+        mainActivity4.startActivity(new Intent(mainActivity4, MainActivity.class));
     }
 }

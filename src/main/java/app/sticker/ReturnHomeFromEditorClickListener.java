@@ -19,6 +19,7 @@ public final class ReturnHomeFromEditorClickListener implements View.OnClickList
 
     @Override
     public final void onClick(View view) {
-        activity.startActivity(new Intent(activity, MainActivity.class));
+        MainActivity5 mainActivity5 = this.activity;
+        mainActivity5.startActivity(new Intent(mainActivity5, MainActivity.class));
     }
 }

@@ -18,11 +18,12 @@ public final class SeekBarSetupClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SeekBar seekBar = adapter.seekBar;
+        OverlayAdapter overlayAdapter = this.adapter;
+        SeekBar seekBar = overlayAdapter.seekBar;
         seekBar.setMax(255);
         // Progress is reset before the new listener is attached, so this reset is not reported to
         // it.
         seekBar.setProgress(0);
-        seekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(adapter, this.index));
+        seekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(overlayAdapter, this.index));
     }
 }

@@ -24,7 +24,7 @@ public final class ToggleCropPanelClick implements View.OnClickListener {
     public final void onClick(View view) {
         // The button animation runs on every click, whether the panel opens or closes.
         AnimatorSet animatorSet = ViewAnimations.pulse(button);
-        animatorSet.setDuration(1000);
+        animatorSet.setDuration((long) 1000);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
         // Only GONE counts as closed. A view left INVISIBLE is treated as open, so the next click
@@ -58,7 +58,7 @@ public final class ToggleCropPanelClick implements View.OnClickListener {
             activity.closeLayout2.setVisibility(View.GONE);
             activity.closeButton2.setVisibility(View.GONE);
             AnimatorSet animatorSet2 = ViewAnimations.slideIn(activity.frameLayout2);
-            animatorSet2.setDuration(1000);
+            animatorSet2.setDuration((long) 1000);
             animatorSet2.setInterpolator(new AccelerateDecelerateInterpolator());
             animatorSet2.start();
             return;

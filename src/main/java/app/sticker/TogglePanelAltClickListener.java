@@ -20,16 +20,17 @@ public final class TogglePanelAltClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        MainActivity3 mainActivity = this.activity;
+        ((InputMethodManager) mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         // Showing the color panel hides both the text panel and the title. Hiding it brings back
         // the title but not the text panel.
-        if (activity.colorPanel.getVisibility() == View.GONE) {
-            activity.colorPanel.setVisibility(View.VISIBLE);
-            activity.textPanel.setVisibility(View.GONE);
-            activity.titleView.setVisibility(View.GONE);
+        if (mainActivity.colorPanel.getVisibility() == View.GONE) {
+            mainActivity.colorPanel.setVisibility(View.VISIBLE);
+            mainActivity.textPanel.setVisibility(View.GONE);
+            mainActivity.titleView.setVisibility(View.GONE);
         } else {
-            activity.colorPanel.setVisibility(View.GONE);
-            activity.titleView.setVisibility(View.VISIBLE);
+            mainActivity.colorPanel.setVisibility(View.GONE);
+            mainActivity.titleView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -20,18 +20,19 @@ public final class TogglePanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        MainActivity3 mainActivity = this.activity;
+        ((InputMethodManager) mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
         // Keeps the keyboard closed when the window regains focus.
-        activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        mainActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // Opening the text panel hides the title and the color panel. Closing it shows the title
         // again but leaves the color panel hidden.
-        if (activity.textPanel.getVisibility() == View.GONE) {
-            activity.textPanel.setVisibility(View.VISIBLE);
-            activity.titleView.setVisibility(View.GONE);
-            activity.colorPanel.setVisibility(View.GONE);
+        if (mainActivity.textPanel.getVisibility() == View.GONE) {
+            mainActivity.textPanel.setVisibility(View.VISIBLE);
+            mainActivity.titleView.setVisibility(View.GONE);
+            mainActivity.colorPanel.setVisibility(View.GONE);
         } else {
-            activity.textPanel.setVisibility(View.GONE);
-            activity.titleView.setVisibility(View.VISIBLE);
+            mainActivity.textPanel.setVisibility(View.GONE);
+            mainActivity.titleView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -12,22 +12,23 @@ public final class DoneCallback extends s_2 {
 
 	@Override
 	public final void g() {
+		MainActivity3 mainActivity3 = activity;
 		// With empty text no sticker is added, but the activity still finishes.
-		if (!activity.textInput.getText().toString().isEmpty()) {
-			ImageView imageView = new ImageView(activity);
+		if (!mainActivity3.textInput.getText().toString().isEmpty()) {
+			ImageView imageView = new ImageView(mainActivity3);
 			// The cursor and background are hidden before the drawing cache is built, so neither
 			// shows in the sticker.
-			activity.textInput.setCursorVisible(false);
-			activity.textInput.setBackgroundResource(android.R.color.transparent);
-			activity.textInput.buildDrawingCache();
-			Bitmap bitmapView = activity.textInput.getDrawingCache();
+			mainActivity3.textInput.setCursorVisible(false);
+			mainActivity3.textInput.setBackgroundResource(android.R.color.transparent);
+			mainActivity3.textInput.buildDrawingCache();
+			Bitmap bitmapView = mainActivity3.textInput.getDrawingCache();
 			imageView.setImageBitmap(bitmapView);
 			MainActivity3.trimmedBitmap = MainActivity3.captureView(imageView);
 			// The sticker gets the cropped text bitmap. It is null when the text drew no visible
 			// pixels.
 			MainActivity3.trimmedBitmap = MainActivity3.trimTransparent(bitmapView);
 
-			EditableStickerView editableStickerView = new EditableStickerView(activity);
+			EditableStickerView editableStickerView = new EditableStickerView(mainActivity3);
 			editableStickerView.setBitmap(MainActivity3.trimmedBitmap);
 			FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 			MainActivity2.frameLayout.addView(editableStickerView, layoutParams);
@@ -40,7 +41,7 @@ public final class DoneCallback extends s_2 {
 			editableStickerView.setInEdit(true);
 			editableStickerView.setOperationListener(new TextOperationListener(editableStickerView));
 		}
-		activity.finish();
+		mainActivity3.finish();
 	}
 
 	public DoneCallback(MainActivity3 activity) {
