@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -113,20 +114,20 @@ public class TextTest {
         MainActivity3 screen = textScreen();
         screen.findViewById(R.id.btn3).performClick();
         EditorTest.idle();
-        assertEquals(0, screen.colorPanel.getVisibility());
+        assertEquals(View.VISIBLE, screen.colorPanel.getVisibility());
         RecyclerView colours = screen.findViewById(R.id.recycleviewcolor);
         colours.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertEquals(screen.getResources().getColor(R.color.c3), screen.textInput.getCurrentTextColor());
 
         screen.findViewById(R.id.btn2).performClick();
         EditorTest.idle();
-        assertEquals(0, screen.textPanel.getVisibility());
-        assertEquals(8, screen.colorPanel.getVisibility());
+        assertEquals(View.VISIBLE, screen.textPanel.getVisibility());
+        assertEquals(View.GONE, screen.colorPanel.getVisibility());
         RecyclerView styles = screen.findViewById(R.id.recycleviewtext);
         styles.findViewHolderForAdapterPosition(5).itemView.performClick();
         assertSame(((TextStyleAdapter) styles.getAdapter()).typefaces[5], screen.textInput.getTypeface());
         screen.findViewById(R.id.btn2).performClick();
-        assertEquals(8, screen.textPanel.getVisibility());
+        assertEquals(View.GONE, screen.textPanel.getVisibility());
 
         int[][] cycle = {{Gravity.CENTER_HORIZONTAL, R.drawable.center}, {Gravity.RIGHT, R.drawable.righttalign},
                 {Gravity.LEFT, R.drawable.leftalign}};
