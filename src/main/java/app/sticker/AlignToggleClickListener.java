@@ -1,6 +1,5 @@
 package app.sticker;
 
-import android.view.Gravity;
 import android.view.View;
 
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity3;
@@ -21,19 +20,20 @@ public final class AlignToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity3 mainActivity = this.activity;
-        mainActivity.titleView.setVisibility(View.GONE);
-        // alignment must be 0, 1 or 2; any other value only hides the title.
+        mainActivity.titleView.setVisibility(8);
+        // alignment must be 0, 1 or 2; any other value only hides the title. Gravity 17 is
+        // CENTER, 5 is RIGHT and 3 is LEFT.
         int alignment = mainActivity.alignment;
         if (alignment == 0) {
-            mainActivity.textInput.setGravity(Gravity.CENTER);
+            mainActivity.textInput.setGravity(17);
             mainActivity.alignButton.setImageResource(R.drawable.center);
             mainActivity.alignment = 1;
         } else if (alignment == 1) {
-            mainActivity.textInput.setGravity(Gravity.RIGHT);
+            mainActivity.textInput.setGravity(5);
             mainActivity.alignButton.setImageResource(R.drawable.righttalign);
             mainActivity.alignment = 2;
         } else if (alignment == 2) {
-            mainActivity.textInput.setGravity(Gravity.LEFT);
+            mainActivity.textInput.setGravity(3);
             mainActivity.alignButton.setImageResource(R.drawable.leftalign);
             mainActivity.alignment = 0;
         }

@@ -3,8 +3,6 @@ package app.sticker;
 import android.animation.AnimatorSet;
 import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
-import android.graphics.Color;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.Button;
@@ -31,44 +29,45 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
         animatorSet.setDuration(1000);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
-        // Only GONE counts as closed. A view left INVISIBLE is treated as open, so the next click
-        // closes it.
-        if (activity.seekBar.getVisibility() == View.GONE) {
-            activity.seekBar.setVisibility(View.VISIBLE);
-            activity.seekLayout.setVisibility(View.VISIBLE);
-            activity.recyclerView1.setVisibility(View.GONE);
-            activity.threeDButton.setVisibility(View.GONE);
-            activity.threeDLayout.setVisibility(View.GONE);
-            activity.recyclerView2.setVisibility(View.GONE);
-            activity.otherLayout.setVisibility(View.GONE);
-            activity.seekBar2.setVisibility(View.GONE);
-            activity.overlayRecyclerView.setVisibility(View.GONE);
-            activity.overButton.setVisibility(View.GONE);
-            activity.overLayout.setVisibility(View.GONE);
-            activity.seekBar2Layout.setVisibility(View.GONE);
-            activity.recyclerView0.setVisibility(View.GONE);
-            activity.otherButton.setVisibility(View.GONE);
-            activity.recyclerView3.setVisibility(View.GONE);
-            activity.glareButton.setVisibility(View.GONE);
-            activity.glareLayout.setVisibility(View.GONE);
-            activity.cropRecyclerView.setVisibility(View.GONE);
-            activity.controlLayout.setVisibility(View.GONE);
-            activity.controlButton.setVisibility(View.GONE);
-            activity.recyclerView10.setVisibility(View.GONE);
-            activity.frameLayout2.setVisibility(View.VISIBLE);
-            activity.closeLayout1.setVisibility(View.GONE);
-            activity.closeButton1.setVisibility(View.GONE);
-            activity.closeLayout2.setVisibility(View.GONE);
-            activity.closeButton2.setVisibility(View.GONE);
+        // 8 is View.GONE and 0 is View.VISIBLE. A view left INVISIBLE is treated as open, so the
+        // next click closes it.
+        if (activity.seekBar.getVisibility() == 8) {
+            activity.seekBar.setVisibility(0);
+            activity.seekLayout.setVisibility(0);
+            activity.recyclerView1.setVisibility(8);
+            activity.threeDButton.setVisibility(8);
+            activity.threeDLayout.setVisibility(8);
+            activity.recyclerView2.setVisibility(8);
+            activity.otherLayout.setVisibility(8);
+            activity.seekBar2.setVisibility(8);
+            activity.overlayRecyclerView.setVisibility(8);
+            activity.overButton.setVisibility(8);
+            activity.overLayout.setVisibility(8);
+            activity.seekBar2Layout.setVisibility(8);
+            activity.recyclerView0.setVisibility(8);
+            activity.otherButton.setVisibility(8);
+            activity.recyclerView3.setVisibility(8);
+            activity.glareButton.setVisibility(8);
+            activity.glareLayout.setVisibility(8);
+            activity.cropRecyclerView.setVisibility(8);
+            activity.controlLayout.setVisibility(8);
+            activity.controlButton.setVisibility(8);
+            activity.recyclerView10.setVisibility(8);
+            activity.frameLayout2.setVisibility(0);
+            activity.closeLayout1.setVisibility(8);
+            activity.closeButton1.setVisibility(8);
+            activity.closeLayout2.setVisibility(8);
+            activity.closeButton2.setVisibility(8);
             // Blink the background between transparent and green, back and forth, forever.
-            ObjectAnimator blink = ObjectAnimator.ofInt(activity.seekBar, "backgroundColor", new int[]{Color.TRANSPARENT, Color.GREEN});
+            ObjectAnimator blink = ObjectAnimator.ofInt(activity.seekBar, "backgroundColor", new int[]{0, -16711936});
             blink.setDuration(1000);
             // Without a color evaluator, blink would step the packed int as a plain number instead
             // of blending it as a color.
             blink.setEvaluator(new ArgbEvaluator());
-            // Each leg lasts 1000 ms, so one full out-and-back cycle takes 2000 ms.
-            blink.setRepeatMode(ValueAnimator.REVERSE);
-            blink.setRepeatCount(ValueAnimator.INFINITE);
+            // 2 is ValueAnimator.REVERSE and -1 is INFINITE. Each leg lasts 1000 ms, so one full
+            // out-and-back cycle takes 2000 ms.
+            blink.setRepeatMode(2);
+            blink.setRepeatCount(-1);
             blink.start();
             AnimatorSet animatorSet2 = ViewAnimations.slideIn(activity.frameLayout2);
             animatorSet2.setDuration(1000);
@@ -78,8 +77,8 @@ public final class ToggleAnimatedPanelClick implements View.OnClickListener {
         }
         // Closing hides only seekBar, seekLayout and the host. The other panels were already
         // hidden when this one opened.
-        activity.seekBar.setVisibility(View.GONE);
-        activity.seekLayout.setVisibility(View.GONE);
-        activity.frameLayout2.setVisibility(View.GONE);
+        activity.seekBar.setVisibility(8);
+        activity.seekLayout.setVisibility(8);
+        activity.frameLayout2.setVisibility(8);
     }
 }

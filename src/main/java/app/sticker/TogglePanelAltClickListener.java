@@ -1,6 +1,5 @@
 package app.sticker;
 
-import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -21,16 +20,16 @@ public final class TogglePanelAltClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity3 mainActivity = this.activity;
-        ((InputMethodManager) mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) mainActivity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         // Showing the color panel hides both the text panel and the title. Hiding it brings back
         // the title but not the text panel.
-        if (mainActivity.colorPanel.getVisibility() == View.GONE) {
-            mainActivity.colorPanel.setVisibility(View.VISIBLE);
-            mainActivity.textPanel.setVisibility(View.GONE);
-            mainActivity.titleView.setVisibility(View.GONE);
+        if (mainActivity.colorPanel.getVisibility() == 8) {
+            mainActivity.colorPanel.setVisibility(0);
+            mainActivity.textPanel.setVisibility(8);
+            mainActivity.titleView.setVisibility(8);
         } else {
-            mainActivity.colorPanel.setVisibility(View.GONE);
-            mainActivity.titleView.setVisibility(View.VISIBLE);
+            mainActivity.colorPanel.setVisibility(8);
+            mainActivity.titleView.setVisibility(0);
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.sticker;
 
-import android.content.Context;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import teltarix.bestapp.waterfountainphotoeditorandframes.MainActivity3;
@@ -21,18 +19,19 @@ public final class TogglePanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity3 mainActivity = this.activity;
-        ((InputMethodManager) mainActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-        // Keeps the keyboard closed when the window regains focus.
-        mainActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        // Opening the text panel hides the title and the color panel. Closing it shows the title
-        // again but leaves the color panel hidden.
-        if (mainActivity.textPanel.getVisibility() == View.GONE) {
-            mainActivity.textPanel.setVisibility(View.VISIBLE);
-            mainActivity.titleView.setVisibility(View.GONE);
-            mainActivity.colorPanel.setVisibility(View.GONE);
+        ((InputMethodManager) mainActivity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, which keeps the keyboard closed when the window
+        // regains focus.
+        mainActivity.getWindow().setSoftInputMode(3);
+        // 8 is View.GONE and 0 is View.VISIBLE. Opening the text panel hides the title and the
+        // color panel. Closing it shows the title again but leaves the color panel hidden.
+        if (mainActivity.textPanel.getVisibility() == 8) {
+            mainActivity.textPanel.setVisibility(0);
+            mainActivity.titleView.setVisibility(8);
+            mainActivity.colorPanel.setVisibility(8);
         } else {
-            mainActivity.textPanel.setVisibility(View.GONE);
-            mainActivity.titleView.setVisibility(View.VISIBLE);
+            mainActivity.textPanel.setVisibility(8);
+            mainActivity.titleView.setVisibility(0);
         }
     }
 }
